@@ -1,0 +1,230 @@
+package uni.ppk.ui.video.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.uni.commoncore.utils.JSONUtils;
+
+import java.io.IOException;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import okhttp3.Call;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+import uni.ppk.MyApplication;
+import uni.ppk.R;
+import uni.ppk.api.HttpUtils;
+import uni.ppk.api.MyCallBack;
+import uni.ppk.base.LazyBaseFragments;
+import uni.ppk.config.Constants;
+import uni.ppk.ui.room_rent.beans.GeneralTypeEventMessage;
+import uni.ppk.ui.video.activity.VideoPersonalInfoActivity;
+import uni.ppk.ui.video.adapter.UserSearchResultAdapter;
+import uni.ppk.ui.video.bean.VideoUserDetailBean;
+
+/**
+ * Paged list of users matching mKeyWords. The follow button calls the follow API, and tapping a
+ * row opens that user's profile.
+ */
+public class UserSearchResultFragment extends LazyBaseFragments {
+
+    @BindView(R.id.rv_list)
+    RecyclerView rvList;
+    @BindView(R.id.refresh_layout)
+    SmartRefreshLayout refreshLayout;
+    @BindView(R.id.llyt_no_data)
+    LinearLayout llytNoData;
+
+    /**
+     * mPage both picks the page to request and decides whether a response replaces the list or is
+     * appended to it.
+     */
+    private UserSearchResultAdapter mAdapter;
+    private int mPage = 1;
+    private String mKeyWords;
+
+    public UserSearchResultFragment(String keyWords) {
+        this.mKeyWords = keyWords;
+    }
+
+    /**
+     * A successful follow reloads the whole list, so each row's follow state comes back from the
+     * server. Errors only show a toast.
+     */
+    private void follow(String userId) {
+        Map<String, Object> dataMap = new HashMap<>();
+        dataMap.put("userId", userId);
+        HttpUtils.follow(mContext, dataMap, new MyCallBack() {
+            @Override
+            public void onSuccess(String data, String msg) {
+                // autoRefresh fires the refresh listener, which resets mPage to 1. Pages loaded
+                // earlier are dropped.
+                refreshLayout.autoRefresh();
+            }
+
+            @Override
+            public void onError(String msg, int code) {
+                toast(msg);
+            }
+
+            @Override
+            public void onFail(Call call, IOException e) {
+                toast(getResources().getString(R.string.service_error));
+            }
+        });
+    }
+
+    @Override
+    public View bindLayout(LayoutInflater inflater) {
+        mRootView = inflater.inflate(R.layout.frag_video_search_result, null);
+        return mRootView;
+    }
+
+    @Override
+    public void initView() {
+        rvList.setLayoutManager(new LinearLayoutManager(mContext));
+        mAdapter = new UserSearchResultAdapter();
+        rvList.setAdapter(mAdapter);
+        mAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
+            @Override
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
+                // The cast assumes the adapter only holds VideoUserDetailBean items.
+                VideoUserDetailBean videoUserDetailBean = (VideoUserDetailBean) adapter.getItem(position);
+                Bundle bundle = new Bundle();
+                // Clicks on any child id other than these two are ignored.
+                switch (view.getId()) {
+                    case R.id.tv_focus:
+                        follow(videoUserDetailBean.getUserId());
+                        break;
+                    case R.id.ll_item:
+                        // The profile screen receives the id under the key "user_id".
+                        bundle.putString("user_id", videoUserDetailBean.getUserId());
+                        MyApplication.openActivity(mContext, VideoPersonalInfoActivity.class, bundle);
+                        break;
+                }
+            }
+        });
+        // The empty view stays hidden until the first response decides whether there are results.
+        llytNoData.setVisibility(View.GONE);
+        refreshLayout.setOnRefreshListener(refreshLayout -> {
+            // Reset before fetching, so the request sends pageNo "1" and onSuccess replaces the
+            // list.
+            mPage = 1;
+            getData();
+        });
+        refreshLayout.setOnLoadMoreListener(refreshLayout -> {
+            // Incremented before the request. Going from page 2 to page 3 sends pageNo "3".
+            mPage++;
+            getData();
+        });
+        // The first load calls getData directly, without triggering the refresh animation.
+        getData();
+    }
+
+    @Override
+    public void initData() {
+
+    }
+
+    private void getData() {
+        Map dataMap = new HashMap<>();
+        dataMap.put("searchTxt", mKeyWords);
+        // All paging values are sent as strings, for example pageSize = PAGE_SIZE + "".
+        dataMap.put("pageSize", Constants.PAGE_SIZE + "");
+        dataMap.put("pageNo", mPage + "");
+        HttpUtils.searchUserList(mContext, dataMap, new MyCallBack() {
+            @Override
+            public void onSuccess(String data, String msg) {
+                // Rows are read from the "records" array. The result may be null or empty.
+                List<VideoUserDetailBean> arrays = JSONUtils.parserArray(data, "records", VideoUserDetailBean.class);
+                // Page 1 replaces the list. An empty page 1 shows the empty view and blocks
+                // further load-more.
+                if (mPage == 1) {
+                    refreshLayout.finishRefresh();
+                    if (arrays != null && arrays.size() > 0) {
+                        mAdapter.setNewInstance(arrays);
+                        llytNoData.setVisibility(View.GONE);
+                    } else {
+                        refreshLayout.finishLoadMoreWithNoMoreData();
+                        llytNoData.setVisibility(View.VISIBLE);
+                    }
+                } else {
+                    // Later pages are appended. An empty page marks the end, so load-more stops
+                    // firing.
+                    if (arrays != null && arrays.size() > 0) {
+                        refreshLayout.finishLoadMore();
+                        mAdapter.addData(arrays);
+                    } else {
+                        refreshLayout.finishLoadMoreWithNoMoreData();
+                    }
+                }
+            }
+
+            @Override
+            public void onError(String msg, int code) {
+                // A failure on page 1 shows the empty view. On later pages it only stops the
+                // spinner and keeps the rows already loaded.
+                if (mPage == 1) {
+                    llytNoData.setVisibility(View.VISIBLE);
+                    refreshLayout.finishRefresh();
+                } else {
+                    refreshLayout.finishLoadMore();
+                }
+            }
+
+            @Override
+            public void onFail(Call call, IOException e) {
+                if (mPage == 1) {
+                    llytNoData.setVisibility(View.VISIBLE);
+                    refreshLayout.finishRefresh();
+                } else {
+                    refreshLayout.finishLoadMore();
+                }
+            }
+        });
+    }
+
+    /**
+     * Returning true registers this fragment on EventBus, so onMessageReceived gets events.
+     */
+    @Override
+    public boolean openEventBus() {
+        return true;
+    }
+
+    /**
+     * Runs on the main thread because it touches views. Only code 769 triggers a reload from page
+     * 1.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onMessageReceived(GeneralTypeEventMessage event) {
+        switch (event.getCode()) {
+            case 769:
+                refreshLayout.autoRefresh();
+                break;
+        }
+    }
+
+    /**
+     * Needs the views bound, because it calls refreshLayout right after replacing the keyword.
+     */
+    public void setKeyWorks(String keyWorks) {
+        this.mKeyWords = keyWorks;
+        refreshLayout.autoRefresh();
+    }
+
+}
