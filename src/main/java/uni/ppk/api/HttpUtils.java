@@ -56,12 +56,12 @@ public class HttpUtils {
     }
 
     //查询上门的信息
-    public static void serverInfoByOrder(Activity activity, Map<String, Object> map, MyCallBack callback) {
+    public static void serverInfoByOrder(Activity activity, Map map, MyCallBack callback) {
         getData(activity,map,"recovery/recoveryOrder/queryMasterMsg",callback,false);
     }
 
     //查询预约评论
-    public static void serverComments(Activity activity, Map<String, Object> map, MyCallBack callback) {
+    public static void serverComments(Activity activity, Map map, MyCallBack callback) {
         getData(activity,map,"recovery/recoveryOrderComments/list",callback,false);
     }
 
@@ -149,7 +149,7 @@ public class HttpUtils {
     }
 
     //协议信息
-    public static void getAgreeInfo(Activity activity, Map<String, Object> map, MyCallBack callback) {
+    public static void getAgreeInfo(Activity activity, Map map, MyCallBack callback) {
         getData(activity,map,"config/config/queryValueByConfigName",callback,false);
     }
 
@@ -402,7 +402,7 @@ public class HttpUtils {
     }
 
     //编辑个人信息
-    public static void updateData(Activity activity, Map<String, Object> map, MyCallBack callback) {
+    public static void updateData(Activity activity, Map map, MyCallBack callback) {
         getData(activity,map,"user/modifyUser",callback,true);
     }
 
@@ -441,7 +441,7 @@ public class HttpUtils {
     public static void feedbackNew(Activity activity, Map<String, Object> map, MyCallBack callback){getData(activity,map,"marketFeedback/add",callback,true);}
 
     //提交评价
-    public static void comment(Activity activity, Map<String, Object> map, MyCallBack callback) {
+    public static void comment(Activity activity, Map map, MyCallBack callback) {
         getData(activity,map,"recovery/recoveryOrderComments/add",callback,true);
     }
 
@@ -602,12 +602,12 @@ public class HttpUtils {
     }
 
     //餐厅/超市认证
-    public static void authFoodStore(Activity activity, Map<String, Object> map, MyCallBack callback){
+    public static void authFoodStore(Activity activity, Map map, MyCallBack callback){
         getData(activity,map,"takeoutShopApply/takeoutShopApply/apply",callback,true);
     }
 
     //重新审核
-    public static void reApplayFoodStore(Activity activity, Map<String, Object> map, MyCallBack callback){
+    public static void reApplayFoodStore(Activity activity, Map map, MyCallBack callback){
         getData(activity,map,"takeoutShopApply/takeoutShopApply/edit",callback,true);
     }
 
@@ -687,12 +687,12 @@ public class HttpUtils {
     }
 
     //招工置顶
-    public static void personTop(Activity activity, Map<String, Object> map, MyCallBack callback){
+    public static void personTop(Activity activity, Map map, MyCallBack callback){
         getData(activity,map,"marketWorker/topMyJob",callback,true);
     }
 
     //招聘置顶
-    public static void workTop(Activity activity, Map<String, Object> map, MyCallBack callback){
+    public static void workTop(Activity activity, Map map, MyCallBack callback){
         getData(activity,map,"marketJob/topMyJob",callback,true);
     }
 
@@ -727,7 +727,7 @@ public class HttpUtils {
     }
 
     //预约一级分类
-    public static void appointFirst(Activity activity, Map<String, Object> map, MyCallBack callback){
+    public static void appointFirst(Activity activity, Map map, MyCallBack callback){
         getData(activity,map,"recovery/recoveryClassify/first/list",callback,false);
     }
 
@@ -847,12 +847,12 @@ public class HttpUtils {
     }
 
     //找房/室友 首页
-    public static void findRoomAndPerson(Activity activity, Map<String, Object> map, MyCallBack callback){
+    public static void findRoomAndPerson(Activity activity, Map map, MyCallBack callback){
         getData(activity,map,"house/house/list",callback,false);
     }
 
     //找房 找人 发布记录
-    public static void publishRentRoomAndPersonRecords(Activity activity, Map<String, Object> map, MyCallBack callback){
+    public static void publishRentRoomAndPersonRecords(Activity activity, Map map, MyCallBack callback){
         getData(activity,map,"house/house/myReleaseList",callback,false);
     }
 
@@ -872,7 +872,7 @@ public class HttpUtils {
     }
 
     //找房 找人 添加房源信息
-    public static void addRentRoomInfo(Activity activity, Map<String, Object> map, MyCallBack callback){
+    public static void addRentRoomInfo(Activity activity, Map map, MyCallBack callback){
         getData(activity,map,"/house/house/add",callback,true);
     }
 
@@ -918,7 +918,7 @@ public class HttpUtils {
     }
 
     //找房找人 提交举报
-    public static void submitRentRoomReport(Activity activity, Map<String, Object> map, MyCallBack callback){
+    public static void submitRentRoomReport(Activity activity, Map map, MyCallBack callback){
         getData(activity,map,"houseReport/houseReport/add",callback,true);
     }
 
@@ -980,12 +980,12 @@ public class HttpUtils {
     }
 
     //二级分类
-    public static void foodSecondType( Activity activity, Map<String, Object> map, MyCallBack callback){
+    public static void foodSecondType( Activity activity, Map map, MyCallBack callback){
         getData(activity,map,"/takeoutShopCategory/takeoutShopCategory/childLevelList",callback,false);
     }
 
     //首页饭店列表
-    public static void homeFoodStoreList( Activity activity, Map<String, Object> map, MyCallBack callback){
+    public static void homeFoodStoreList( Activity activity, Map map, MyCallBack callback){
         getData(activity,map,"takeoutShop/takeoutShop/first/list",callback,false);
     }
 
@@ -1016,12 +1016,12 @@ public class HttpUtils {
     }
 
     //饭店详情
-    public static void foodStoreDetail( Activity activity, Map<String, Object> map, MyCallBack callback){
+    public static void foodStoreDetail( Activity activity, Map map, MyCallBack callback){
         getData(activity,map,"takeoutShop/takeoutShop/queryById",callback,false);
     }
 
     //查询外卖菜品详情
-    public static void foodDetail( Activity activity, Map<String, Object> map, MyCallBack callback){
+    public static void foodDetail( Activity activity, Map map, MyCallBack callback){
         getData(activity,map,"takeoutFood/takeoutFood/getById",callback,false);
     }
 
@@ -1032,12 +1032,12 @@ public class HttpUtils {
     }
 
     //统计商户评价
-    public static void storeEvaluateCount( Activity activity, Map<String, Object> map, MyCallBack callback) {
+    public static void storeEvaluateCount( Activity activity, Map map, MyCallBack callback) {
         getData(activity,map,"takeoutEvaluate/takeoutEvaluate/count",callback,false);
     }
 
     //获取商户评论
-    public static void commentStoreList(Activity activity, Map<String, Object> map, MyCallBack callback) {
+    public static void commentStoreList(Activity activity, Map map, MyCallBack callback) {
         getData(activity,map,"takeoutEvaluate/takeoutEvaluate/list",callback,false);
     }
 
@@ -1052,12 +1052,12 @@ public class HttpUtils {
     }
 
     //添加购物车
-    public static void addGoodCar(Activity activity, Map<String, Object> map, MyCallBack callback) {
+    public static void addGoodCar(Activity activity, Map map, MyCallBack callback) {
         getData(activity,map,"takeoutCart/takeoutCart/add",callback,true);
     }
 
     //购物车列表
-    public static void goodCarList(Activity activity, Map<String, Object> map, MyCallBack callback) {
+    public static void goodCarList(Activity activity, Map map, MyCallBack callback) {
         getData(activity,map,"takeoutCart/takeoutCart/list",callback,false);
     }
 
@@ -1107,7 +1107,7 @@ public class HttpUtils {
     }
 
     //外卖下单
-    public static void takeFoodOrder(Activity activity, Map<String, Object> map, MyCallBack callback) {
+    public static void takeFoodOrder(Activity activity, Map map, MyCallBack callback) {
         getData(activity,map,"takeoutOrder/takeoutOrder/add",callback,true);
     }
 
@@ -1155,7 +1155,7 @@ public class HttpUtils {
     }
 
     //取消订单
-    public static void cancelTruckingOrder(Activity activity, Map<String, Object> map, MyCallBack callback){
+    public static void cancelTruckingOrder(Activity activity, Map map, MyCallBack callback){
         getData(activity,map,"truckOrder/truckOrder/cancel",callback,true);
     }
 
@@ -1177,7 +1177,7 @@ public class HttpUtils {
     }
 
     //查询上门师傅信息
-    public static void getTruckMasterInfo(Activity activity, Map<String, Object> map, MyCallBack callback){
+    public static void getTruckMasterInfo(Activity activity, Map map, MyCallBack callback){
         getData(activity,map,"truckOrder/truckOrder/masterInfo",callback,false);
     }
 
@@ -1211,7 +1211,7 @@ public class HttpUtils {
         getData(activity,map,"secondhandBanner/list",callback,false);
     }
     //二手交易首页列表
-    public static void homeSecondHandList( Activity activity, Map<String, Object> map, MyCallBack callback){
+    public static void homeSecondHandList( Activity activity, Map map, MyCallBack callback){
         getData(activity,map,"secondhandGoods/list",callback,false);
     }
 
@@ -1220,7 +1220,7 @@ public class HttpUtils {
         getData(activity,map,"secondhandClassify/queryListByPid",callback,false);
     }
     //获取二手商品详情
-    public static void getGoodsDetail( Activity activity, Map<String, Object> map, MyCallBack callback){
+    public static void getGoodsDetail( Activity activity, Map map, MyCallBack callback){
         getData(activity,map,"secondhandGoods/queryById",callback,false);
     }
     //收藏
@@ -1228,11 +1228,11 @@ public class HttpUtils {
         getData(activity,map,"secondhandCollection/addOrCancel",callback,true);
     }
     //查询他人信息
-    public static void getSecondUserInfo( Activity activity, Map<String, Object> map, MyCallBack callback){
+    public static void getSecondUserInfo( Activity activity, Map map, MyCallBack callback){
         getData(activity,map,"user/queryOtherUserInfo",callback,false);
     }
     //查询他人商品列表
-    public static void getSecondUserGoodsList( Activity activity, Map<String, Object> map, MyCallBack callback){
+    public static void getSecondUserGoodsList( Activity activity, Map map, MyCallBack callback){
         getData(activity,map,"secondhandGoods/otherUserGoodsList",callback,false);
     }
     //二手交易提交订单
@@ -1245,12 +1245,12 @@ public class HttpUtils {
     }
 
     //二手交易用户发布商品页分页信息
-    public static void myUploadGoodsList(Activity activity, Map<String, Object> map, MyCallBack callback){
+    public static void myUploadGoodsList(Activity activity, Map map, MyCallBack callback){
         getData(activity,map,"secondhandGoods/myGoodsList",callback,false);
     }
 
     //二手交易用户发布/编辑二手商品信息
-    public static void uploadSecondGoods(Activity activity, String goodsId, Map<String, Object> map, MyCallBack callback){
+    public static void uploadSecondGoods(Activity activity, String goodsId, Map map, MyCallBack callback){
         // goodsId only picks the path; it is not added to map. When StringUtils.isEmpty holds for
         // it, a new item is published through add. Any other value goes to edit, so any id the
         // edit needs has to travel inside map.
@@ -1266,12 +1266,12 @@ public class HttpUtils {
     }
 
     //二手交易我发布的商品管理
-    public static void deleteSecondHand(Activity activity, Map<String, Object> map, MyCallBack callback){
+    public static void deleteSecondHand(Activity activity, Map map, MyCallBack callback){
         getData(activity,map,"secondhandGoods/delete",callback,true);
     }
 
     //二手交易获取评论列表
-    public static void secondhandCommentList(Activity activity, Map<String, Object> map, MyCallBack callback){
+    public static void secondhandCommentList(Activity activity, Map map, MyCallBack callback){
         getData(activity,map,"secondhandComment/list",callback,false);
     }
 
@@ -1281,7 +1281,7 @@ public class HttpUtils {
     }
 
     //二手交易订单列表
-    public static void secondHandOrderList(Activity activity, int mType, Map<String, Object> map, MyCallBack callback){
+    public static void secondHandOrderList(Activity activity, int mType, Map map, MyCallBack callback){
         // Only mType 1 lists orders through orderList. Every other value, 0 or 2 alike, goes to
         // saleOut.
         if (mType == 1){
@@ -1312,7 +1312,7 @@ public class HttpUtils {
     }
 
     //二手交易新增评论
-    public static void addComment(Activity activity,Map<String, Object> map,MyCallBack callback){
+    public static void addComment(Activity activity,Map map,MyCallBack callback){
         getData(activity,map,"secondhandComment/add",callback,true);
     }
     //二手交易删除评论

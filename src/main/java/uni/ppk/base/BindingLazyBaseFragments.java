@@ -15,7 +15,7 @@ import androidx.fragment.app.Fragment;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.uni.commoncore.utils.ToastUtils;
 
 import org.greenrobot.eventbus.EventBus;

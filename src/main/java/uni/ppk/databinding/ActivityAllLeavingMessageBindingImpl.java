@@ -41,7 +41,7 @@ public class ActivityAllLeavingMessageBindingImpl extends ActivityAllLeavingMess
         super(bindingComponent, root, 0
             , bindings[3] != null ? uni.ppk.databinding.LayoutViewNoDataBinding.bind((View) bindings[3]) : null
             , bindings[2] != null ? uni.ppk.databinding.CommonTitleBarBinding.bind((View) bindings[2]) : null
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[4]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

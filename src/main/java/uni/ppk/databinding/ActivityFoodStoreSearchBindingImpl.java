@@ -65,7 +65,7 @@ public class ActivityFoodStoreSearchBindingImpl extends ActivityFoodStoreSearchB
             , (android.widget.ImageView) bindings[5]
             , (android.widget.LinearLayout) bindings[9]
             , (android.widget.LinearLayout) bindings[12]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[7]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[7]
             , (androidx.recyclerview.widget.RecyclerView) bindings[11]
             , (androidx.recyclerview.widget.RecyclerView) bindings[13]
             , (androidx.recyclerview.widget.RecyclerView) bindings[8]

@@ -112,6 +112,12 @@ public class ActivityRoomPropertyReportBindingImpl extends ActivityRoomPropertyR
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The include gets the same owner, so it observes with the same lifecycle.

@@ -91,7 +91,7 @@ public class ActivitySecondGoodsDetailBindingImpl extends ActivitySecondGoodsDet
             , (androidx.recyclerview.widget.RecyclerView) bindings[20]
             , (androidx.recyclerview.widget.RecyclerView) bindings[22]
             , (androidx.recyclerview.widget.RecyclerView) bindings[17]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[4]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[4]
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[26]
             , (android.widget.TextView) bindings[16]

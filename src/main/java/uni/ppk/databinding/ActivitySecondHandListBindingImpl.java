@@ -64,7 +64,7 @@ public class ActivitySecondHandListBindingImpl extends ActivitySecondHandListBin
             , (android.widget.ImageView) bindings[8]
             , (android.widget.ImageView) bindings[12]
             , (android.widget.ImageView) bindings[9]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[14]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[14]
             , (android.widget.RelativeLayout) bindings[11]
             , (android.widget.RelativeLayout) bindings[7]
             , (androidx.recyclerview.widget.RecyclerView) bindings[15]

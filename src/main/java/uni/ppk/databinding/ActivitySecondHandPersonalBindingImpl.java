@@ -48,7 +48,7 @@ public class ActivitySecondHandPersonalBindingImpl extends ActivitySecondHandPer
             , (android.widget.ImageView) bindings[4]
             , (com.makeramen.roundedimageview.RoundedImageView) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[10]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[9]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[9]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[3]

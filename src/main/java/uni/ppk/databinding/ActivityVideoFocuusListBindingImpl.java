@@ -41,7 +41,7 @@ public class ActivityVideoFocuusListBindingImpl extends ActivityVideoFocuusListB
         super(bindingComponent, root, 0
             , (android.widget.EditText) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[5]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[5]
             );
         // An included layout may be absent, in which case its binding stays null. mboundView01 and
         // mboundView11 need null checks before use.

@@ -46,7 +46,7 @@ public class FragSecondHandOrderBindingImpl extends FragSecondHandOrderBinding  
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[4]
             , bindings[2] != null ? uni.ppk.databinding.LayoutViewNoDataBinding.bind((View) bindings[2]) : null
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[9]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[9]
             , (androidx.recyclerview.widget.RecyclerView) bindings[10]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]

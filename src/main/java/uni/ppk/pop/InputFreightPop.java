@@ -56,7 +56,7 @@ public class InputFreightPop extends BindingBasePopup<PopInputFreightBinding> {
             // A null choice leaves the shown company unchanged.
             String msg = (String) obj[0];
             if (msg == null) return;
-            binding.tvSelectCompany.setText(msg);
+            binding.editCompany.setText(msg);
         });
     }
 

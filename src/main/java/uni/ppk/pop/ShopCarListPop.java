@@ -112,7 +112,7 @@ public class ShopCarListPop extends BindingBasePopup<PopCarFoodListBinding> {
 
     private void clearFoodCar() {
         // 清空购物车
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("shopId",""+shopId);
         HttpUtils.clearFoodCar(mContext, map, new MyCallBack() {
             @Override
@@ -141,7 +141,7 @@ public class ShopCarListPop extends BindingBasePopup<PopCarFoodListBinding> {
      * reloads the whole list, so the packaging fee text is updated too.
      */
     private void changeCarGoodNum(int num, ItemListDTO dto) {
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("num", "" + num);
         map.put("carItemId", "" + dto.getCarItemId());
         HttpUtils.editFoodCar(mContext, map, new MyCallBack() {

@@ -28,10 +28,10 @@ import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
-import com.scwang.smartrefresh.header.MaterialHeader;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.header.MaterialHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.tencent.rtmp.ITXVodPlayListener;
 import com.tencent.rtmp.TXVodPlayer;
 import com.tencent.rtmp.ui.TXCloudVideoView;
@@ -250,7 +250,7 @@ public class VideoHomeFragment extends LazyBaseFragments implements ITXVodPlayLi
         videoItemAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                VideoBean bean = videoItemAdapter.getItem(position);
+                VideoBean bean = (VideoBean) videoItemAdapter.getItem(position);
                 switch (view.getId()) {
                     case R.id.iv_share:
                         VideoSharePopup videoSharePopup = new VideoSharePopup(mContext);
@@ -551,7 +551,7 @@ public class VideoHomeFragment extends LazyBaseFragments implements ITXVodPlayLi
      * An empty evaluateId adds a top-level comment; a non-empty one replies to that comment.
      */
     private void addComment(String content, int position, String evaluateId) {
-        VideoBean bean = videoItemAdapter.getItem(position);
+        VideoBean bean = (VideoBean) videoItemAdapter.getItem(position);
 
         Map<String, Object> map = new HashMap<>();
         map.put("shortVideoId", bean.getId() + "");
@@ -589,7 +589,7 @@ public class VideoHomeFragment extends LazyBaseFragments implements ITXVodPlayLi
         HttpUtils.addZan(mContext, map, new MyCallBack() {
             @Override
             public void onSuccess(String data, String msg) {
-                VideoBean videoBean = videoItemAdapter.getItem(position);
+                VideoBean videoBean = (VideoBean) videoItemAdapter.getItem(position);
                 TextView zanText = (TextView) videoItemAdapter.getViewByPosition(position, R.id.tv_like);
                 // The like state is toggled locally from isAddLike after the call succeeds, with
                 // the count moved by one. The count must parse as a decimal integer or parseInt
@@ -628,7 +628,7 @@ public class VideoHomeFragment extends LazyBaseFragments implements ITXVodPlayLi
         HttpUtils.follow(mContext, map, new MyCallBack() {
             @Override
             public void onSuccess(String data, String msg) {
-                VideoBean bean = videoItemAdapter.getItem(position);
+                VideoBean bean = (VideoBean) videoItemAdapter.getItem(position);
                 // Following sets the status to 2 and hides the follow icon at once without
                 // reloading the item.
                 bean.setFollowStatus(2);

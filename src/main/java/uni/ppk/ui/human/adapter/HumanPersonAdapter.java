@@ -435,10 +435,10 @@ public class HumanPersonAdapter extends AFinalRecyclerViewAdapter<HumanPersonBea
                         itemInfo = new UserViewInfo(NetUrlUtils.createPhotoUrl(pictures.get(i)));
                         // pictures beyond the ninth share the last visible cell's bounds
                         if (i > 8) {
-                            ImageView thumbView = imageViews.get(8);
+                            View thumbView = imageViews.get(8);
                             thumbView.getGlobalVisibleRect(bounds);
                         } else {
-                            ImageView thumbView = imageViews.get(i);
+                            View thumbView = imageViews.get(i);
                             thumbView.getGlobalVisibleRect(bounds);
                         }
                         itemInfo.setBounds(bounds);

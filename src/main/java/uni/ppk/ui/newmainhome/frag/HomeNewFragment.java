@@ -28,7 +28,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.google.gson.Gson;
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.uni.commoncore.utils.ImageUtils;
 import com.uni.commoncore.utils.JSONUtils;
 import com.uni.commoncore.utils.LogUtils;
@@ -86,6 +86,7 @@ import uni.ppk.ui.support_food.beans.FoodBean;
 import uni.ppk.ui.trucking.TruckingMainActivity;
 import uni.ppk.utils.GetJsonDataUtil;
 import uni.ppk.utils.LoginCheckUtils;
+import uni.ppk.utils.MyUtils;
 
 public class HomeNewFragment extends LazyBaseFragments {
 
@@ -130,8 +131,8 @@ public class HomeNewFragment extends LazyBaseFragments {
 
 
     private List<JsonBean> mOptions1Items = new ArrayList<>();//省
-    private final ArrayList<ArrayList<String>> mOptions2Items = new ArrayList<>();//市
-    private final ArrayList<ArrayList<ArrayList<String>>> mOptions3Items = new ArrayList<>();
+    private final ArrayList<ArrayList<String>> mOptions2Items = MyUtils.mOptions2Items;//市
+    private final ArrayList<ArrayList<ArrayList<String>>> mOptions3Items = MyUtils.mOptions3Items;
 
     private Thread mThread;
 
@@ -581,7 +582,7 @@ public class HomeNewFragment extends LazyBaseFragments {
         /**
          * 添加省份数据
          */
-        mOptions1Items = jsonBean;
+        mOptions1Items = MyUtils.mOptions1Items = jsonBean;
 
         for (int i = 0; i < jsonBean.size(); i++) {//遍历省份
             ArrayList<String> cityList = new ArrayList<>();//该省的城市列表（第二级）

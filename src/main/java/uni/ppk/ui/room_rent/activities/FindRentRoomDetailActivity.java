@@ -16,8 +16,8 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.kongzue.dialog.v3.MessageDialog;
 import com.previewlibrary.GPreviewBuilder;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.uni.commoncore.common.PermissionConstants;
 import com.uni.commoncore.utils.ImageUtils;
 import com.uni.commoncore.utils.JSONUtils;
@@ -107,7 +107,7 @@ public class FindRentRoomDetailActivity extends BindingBaseActivity<ActivityFind
         mBinding.rvLeaveMessage.setLayoutManager(new LinearLayoutManager(this));
         leaveMessageAdapter = new RentRoomLeaveMessageAdapter();
         mBinding.rvLeaveMessage.setAdapter(leaveMessageAdapter);
-        mBinding.srl.setOnRefreshListener(new OnRefreshLoadMoreListener() {
+        mBinding.srl.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // page is advanced before the request, because onSuccess reads it to choose

@@ -7,8 +7,8 @@ import android.view.inputmethod.EditorInfo;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.uni.commoncore.utils.JSONUtils;
 import com.uni.commoncore.utils.SoftInputUtils;
 import com.uni.commoncore.utils.StatusBarUtils;

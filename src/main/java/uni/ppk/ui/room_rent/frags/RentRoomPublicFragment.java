@@ -11,10 +11,9 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.kennyc.view.MultiStateView;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.uni.commoncore.utils.JSONUtils;
-import com.uni.commoncore.utils.RxBus;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -23,6 +22,7 @@ import java.util.Map;
 
 import okhttp3.Call;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -200,8 +200,8 @@ public class RentRoomPublicFragment extends BindingLazyBaseFragments<FragmentRen
         pop.setDissmissListener(() -> pop.dismiss());
         pop.setEditInfoListener(() -> {
             pop.dismiss();
-            // The dismiss comes before the "0x205" post on RxBus.
-            RxBus.getInstance().post("0x205");
+            // The dismiss comes before the "0x205" post on EventBus.
+            EventBus.getDefault().post("0x205");
         });
     }
 

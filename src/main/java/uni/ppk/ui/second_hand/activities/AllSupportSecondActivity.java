@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.SizeUtils;
 import com.uni.commoncore.utils.JSONUtils;
 import com.uni.commoncore.utils.StatusBarUtils;
 import com.uni.commoncore.utils.StringUtils;
-import com.yalantis.ucrop.decoration.GridSpacingItemDecoration;
+import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
 
 import java.io.IOException;
 import java.util.ArrayList;

@@ -15,8 +15,8 @@ import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.uni.commoncore.utils.JSONUtils;
 import com.uni.commoncore.utils.SoftInputUtils;
 import com.uni.commoncore.utils.StatusBarUtils;
@@ -25,6 +25,7 @@ import com.uni.commoncore.utils.ToastUtils;
 import com.yanzhenjie.permission.AndPermission;
 
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -442,7 +443,7 @@ public class SecondHandListActivity extends BindingBaseActivity<ActivitySecondHa
                         mBinding.includeNoData.llytNoData.setVisibility(View.GONE);
                         mBinding.rvResult.setVisibility(View.VISIBLE);
                         mListAdapter.setNewInstance(goodsList);
-                        mGridAdapter.setNewInstance(goodsList);
+                        mGridAdapter.setNewInstance(new ArrayList<>(goodsList));
                     } else {
                         mBinding.includeNoData.llytNoData.setVisibility(View.VISIBLE);
                         mBinding.rvResult.setVisibility(View.GONE);

@@ -115,7 +115,6 @@ public class SecondHandPersonalActivity extends BindingBaseActivity<ActivitySeco
                     if (items != null && items.size() > 0) {
                         mGoodsList.addAll(items);
                         mBinding.srl.finishLoadMore();
-                        foodAdapter.addData(mGoodsList);
                     } else {
                         mBinding.srl.finishLoadMoreWithNoMoreData();
                     }

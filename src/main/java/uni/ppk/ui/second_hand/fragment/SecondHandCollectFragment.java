@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.blankj.utilcode.util.ToastUtils;
 import com.kennyc.view.MultiStateView;
 import com.kongzue.dialog.v3.MessageDialog;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.uni.commoncore.utils.JSONUtils;
 
 import java.io.IOException;
@@ -73,7 +73,7 @@ public class SecondHandCollectFragment extends BindingLazyBaseFragments<Fragment
     @Override
     public void initView() {
         latitude = MyApplication.mPreferenceProvider.getLatitude();
-        lngtitude = MyApplication.mPreferenceProvider.getLatitude();
+        lngtitude = MyApplication.mPreferenceProvider.getLongitude();
 
         // Back only posts event code 533 on the EventBus. This fragment takes no other action on
         // the click.

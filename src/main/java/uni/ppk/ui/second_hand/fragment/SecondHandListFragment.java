@@ -12,7 +12,7 @@ import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.uni.commoncore.utils.JSONUtils;
 
 import java.io.IOException;
@@ -71,6 +71,7 @@ public class SecondHandListFragment extends LazyBaseFragments {
         rvList.setLayoutManager(new LinearLayoutManager(mContext));
         mAdapter = new SecondHandListAdapter(mType);
         rvList.setAdapter(mAdapter);
+        mAdapter.setOnItemChildClickListener((adapter, view, position) -> mAdapter.getOnItemClickListener().onItemClick(adapter, view, position));
         mAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
@@ -147,9 +148,9 @@ public class SecondHandListFragment extends LazyBaseFragments {
      * Sends only goodsId; the same request serves both taking down and putting up.
      */
     private void upOrDownGoods(String id) {
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("goodsId", "" + id);
-        HttpUtils.cancelTruckingOrder(mContext, map, new MyCallBack() {
+        HttpUtils.upOrDownGoods(mContext, map, new MyCallBack() {
             @Override
             public void onSuccess(String response, String data) {
                 // autoRefresh runs the refresh listener from initRefreshLayout, which resets mPage

@@ -1001,9 +1001,10 @@ public class VideoHomeFragment2 extends LazyBaseFragments implements ITXVodPlayL
              */
             tv_message.setOnClickListener(v -> {
                 // One comment list popup is created on first use and reused afterwards. setVideoId
-                // points it at the tapped video each time.
+                // and the listener point it at the tapped video each time.
                 if (commentListPopup == null) {
                     commentListPopup = new CommentListPopup(getActivity());
+                }
                     commentListPopup.setListener(new CommentListPopup.AlertListener() {
                         @Override
                         public void showCommenndView(String userName, String evaluateId) {
@@ -1023,7 +1024,6 @@ public class VideoHomeFragment2 extends LazyBaseFragments implements ITXVodPlayL
                             popup.showAtLocation(tv_message, Gravity.BOTTOM, 0, 0);
                         }
                     });
-                }
                 // The popup must be shown before addData() reloads its comments.
                 commentListPopup.setVideoId(videoInfo.getId());
                 commentListPopup.showAtLocation(tv_message, Gravity.BOTTOM, 0, 0);
@@ -1111,6 +1111,7 @@ public class VideoHomeFragment2 extends LazyBaseFragments implements ITXVodPlayL
         // Only a successful result from the city picker with data reloads the list. It switches to
         // the same-city tab if needed and always restarts from page 1.
         if (requestCode == 1001 && resultCode == Activity.RESULT_OK && data != null) {
+            myCity = data.getStringExtra("key_city");
             addressTitle.setText(data.getStringExtra("key_city") + "");
             if (!"1".equals(mIsRecommend)) {
                 mIsRecommend = "1";

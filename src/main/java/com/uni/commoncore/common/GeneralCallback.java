@@ -1,0 +1,5 @@
+package com.uni.commoncore.common;
+
+public interface GeneralCallback {
+    void callback(Object... result);
+}

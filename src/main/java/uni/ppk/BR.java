@@ -1,0 +1,5 @@
+package uni.ppk;
+
+public class BR {
+  public static final int _all = 0;
+}

@@ -1,0 +1,133 @@
+package uni.ppk.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import uni.ppk.BR;
+import uni.ppk.R;
+
+public class FragmentFoodCommentsBindingImpl extends FragmentFoodCommentsBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(0, 
+            new String[] {"include_store_comment_view_1", "include_refresh_loade_view"},
+            new int[] {1, 2},
+            new int[] {R.layout.include_store_comment_view_1,
+                R.layout.include_refresh_loade_view});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.rv_tips, 3);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public FragmentFoodCommentsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    private FragmentFoodCommentsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 2
+            , (uni.ppk.databinding.IncludeRefreshLoadeViewBinding) bindings[2]
+            , (uni.ppk.databinding.IncludeStoreCommentView1Binding) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            );
+        setContainedBinding(this.includeContent);
+        setContainedBinding(this.includeV1);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        includeV1.invalidateAll();
+        includeContent.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (includeV1.hasPendingBindings()) {
+            return true;
+        }
+        if (includeContent.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        includeV1.setLifecycleOwner(lifecycleOwner);
+        includeContent.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeIncludeV1((uni.ppk.databinding.IncludeStoreCommentView1Binding) object, fieldId);
+            case 1 :
+                return onChangeIncludeContent((uni.ppk.databinding.IncludeRefreshLoadeViewBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeIncludeV1(uni.ppk.databinding.IncludeStoreCommentView1Binding IncludeV1, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeIncludeContent(uni.ppk.databinding.IncludeRefreshLoadeViewBinding IncludeContent, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(includeV1);
+        executeBindingsOn(includeContent);
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): includeV1
+        flag 1 (0x2L): includeContent
+        flag 2 (0x4L): null
+    flag mapping end*/
+}

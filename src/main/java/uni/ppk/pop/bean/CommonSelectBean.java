@@ -1,0 +1,25 @@
+package uni.ppk.pop.bean;
+
+import java.io.Serializable;
+
+public class CommonSelectBean implements Serializable {
+
+    private String id;
+    private String name;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+}

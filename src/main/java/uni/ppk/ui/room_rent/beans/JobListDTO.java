@@ -1,0 +1,24 @@
+package uni.ppk.ui.room_rent.beans;
+
+import java.io.Serializable;
+
+public class JobListDTO implements Serializable {
+    private String id;
+    private String name;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+}

@@ -1,0 +1,23 @@
+package uni.ppk.ui.second_hand.beans;
+
+public class FreightBean {
+
+    private String name;
+    private String number;
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getNumber() {
+        return number;
+    }
+
+    public void setNumber(String number) {
+        this.number = number;
+    }
+}

@@ -1,0 +1,336 @@
+package uni.ppk;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
+
+import okhttp3.OkHttpClient;
+import uni.ppk.api.NetUrlUtils;
+import uni.ppk.http.BaseOkHttpClient;
+import uni.ppk.server.Server;
+
+/**
+ * Runs the app as a user does, in Robolectric: the stand-in backend on a free port, the launcher
+ * activity, started activities followed (results handed back), clicks on what is on screen.
+ */
+public class AppDriver {
+    public final Server server;
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private final List<ShadowActivity.IntentForResult> starts = new ArrayList<>();
+
+    public AppDriver() throws IOException {
+        server = new Server(Paths.get("stubs/server/seed.json")).start(0);
+        NetUrlUtils.BASEURL = "http://127.0.0.1:" + server.port() + "/";
+    }
+
+    public void stop() {
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            try {
+                stack.get(i).pause().stop().destroy();
+            } catch (RuntimeException ignored) {
+            }
+        }
+        server.stop();
+    }
+
+    public Activity launch(Class<? extends Activity> cls) {
+        return launch(new Intent(org.robolectric.RuntimeEnvironment.getApplication(), cls));
+    }
+
+    public Activity launch(Intent intent) {
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> cls = (Class<? extends Activity>) classOf(intent);
+        if (!stack.isEmpty()) {
+            stack.get(stack.size() - 1).pause();
+        }
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
+        stack.add(controller);
+        starts.add(null);
+        pump();
+        return controller.get();
+    }
+
+    private static Class<?> classOf(Intent intent) {
+        try {
+            return Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public Activity current() {
+        return stack.get(stack.size() - 1).get();
+    }
+
+    public int depth() {
+        return stack.size();
+    }
+
+    /** Lets the main thread and the network settle; follows activities started or finished meanwhile. */
+    public void pump() {
+        long end = System.currentTimeMillis() + 15000;
+        int quiet = 0;
+        while (System.currentTimeMillis() < end && quiet < 3) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            boolean changed = followActivities();
+            if (!changed && runningCalls() == 0 && shadowOf(Looper.getMainLooper()).isIdle()) {
+                quiet++;
+            } else {
+                quiet = 0;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+
+    private static int runningCalls() {
+        try {
+            Field field = BaseOkHttpClient.class.getDeclaredField("CLIENT");
+            field.setAccessible(true);
+            return ((OkHttpClient) field.get(null)).dispatcher().runningCallsCount();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private boolean followActivities() {
+        boolean changed = false;
+        Activity top = current();
+        ShadowActivity.IntentForResult next = shadowOf(top).getNextStartedActivityForResult();
+        if (next != null && next.intent.getComponent() != null
+                && next.intent.getComponent().getPackageName().equals(top.getPackageName())) {
+            stack.get(stack.size() - 1).pause();
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> cls = (Class<? extends Activity>) classOf(next.intent);
+            stack.add(Robolectric.buildActivity(cls, next.intent).setup());
+            starts.add(next);
+            changed = true;
+        }
+        while (stack.size() > 1 && current().isFinishing()) {
+            ActivityController<? extends Activity> done = stack.remove(stack.size() - 1);
+            ShadowActivity.IntentForResult start = starts.remove(starts.size() - 1);
+            int code = shadowOf(done.get()).getResultCode();
+            Intent data = shadowOf(done.get()).getResultIntent();
+            done.pause().stop().destroy();
+            ActivityController<? extends Activity> back = stack.get(stack.size() - 1);
+            if (start != null && start.requestCode >= 0) {
+                shadowOf(back.get()).receiveResult(start.intent, code, data);
+            }
+            back.resume();
+            changed = true;
+        }
+        return changed;
+    }
+
+    /** The windows on screen, bottom first: the activities' and then dialogs and popups. */
+    @SuppressWarnings("unchecked")
+    public static List<View> windows() {
+        try {
+            Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+            Object instance = global.getMethod("getInstance").invoke(null);
+            Field views = global.getDeclaredField("mViews");
+            views.setAccessible(true);
+            List<View> out = new ArrayList<>();
+            for (View view : (List<View>) views.get(instance)) {
+                if (view.isShown()) {
+                    out.add(view);
+                }
+            }
+            return out;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The texts on screen, top window first. */
+    public List<String> texts() {
+        List<String> out = new ArrayList<>();
+        List<View> windows = windows();
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            collectTexts(windows.get(i), out);
+        }
+        return out;
+    }
+
+    /** Shown and at least partly inside its window (not on a page scrolled away). */
+    private static boolean onScreen(View view) {
+        return view.isShown() && view.getGlobalVisibleRect(new android.graphics.Rect());
+    }
+
+    private static void collectTexts(View view, List<String> out) {
+        if (!onScreen(view)) {
+            return;
+        }
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.length() > 0) {
+                out.add(text.toString());
+            } else if (view instanceof EditText && ((EditText) view).getHint() != null) {
+                out.add("[" + ((EditText) view).getHint() + "]");
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectTexts(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    public boolean shows(String text) {
+        for (String t : texts()) {
+            if (t.contains(text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The shown view with the text (exactly, else containing it), top window first. */
+    public View viewWithText(String text) {
+        List<View> windows = windows();
+        for (boolean exact : new boolean[]{true, false}) {
+            for (int i = windows.size() - 1; i >= 0; i--) {
+                View found = find(windows.get(i), text, exact);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        throw new AssertionError("no \"" + text + "\" on screen: " + texts());
+    }
+
+    private static View find(View view, String text, boolean exact) {
+        if (!onScreen(view)) {
+            return null;
+        }
+        if (view instanceof TextView && !(view instanceof EditText)) {
+            String shown = String.valueOf(((TextView) view).getText());
+            if (exact ? shown.equals(text) : shown.contains(text)) {
+                return view;
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text, exact);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The shown view with the id (name in R.id), top window first. */
+    public View viewWithId(String idName) {
+        int id = current().getResources().getIdentifier(idName, "id", current().getPackageName());
+        List<View> windows = windows();
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            View found = findById(windows.get(i), id);
+            if (found != null) {
+                return found;
+            }
+        }
+        throw new AssertionError("no view with id " + idName + " on screen");
+    }
+
+    private static View findById(View view, int id) {
+        if (!onScreen(view)) {
+            return null;
+        }
+        if (view.getId() == id) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findById(((ViewGroup) view).getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the view: itself if clickable, else the nearest clickable parent. */
+    public void click(View view) {
+        View target = view;
+        while (!target.isClickable() && target.getParent() instanceof View) {
+            target = (View) target.getParent();
+        }
+        if (!target.isClickable()) {
+            target = view;
+        }
+        target.performClick();
+        pump();
+    }
+
+    public void clickText(String text) {
+        click(viewWithText(text));
+    }
+
+    public void clickId(String idName) {
+        click(viewWithId(idName));
+    }
+
+    public void type(String idName, String text) {
+        ((EditText) viewWithId(idName)).setText(text);
+        pump();
+    }
+
+    public void back() {
+        current().onBackPressed();
+        pump();
+    }
+
+    public static String lastToast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Draws the top activity and the windows over it into a PNG file. */
+    public void screenshot(String path, int width, int height) throws IOException {
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(0xFFFFFFFF);
+        View decor = current().getWindow().getDecorView();
+        List<View> windows = windows();
+        int from = Math.max(0, windows.indexOf(decor));
+        for (int i = from; i < windows.size(); i++) {
+            View view = windows.get(i);
+            view.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(height, view == decor ? View.MeasureSpec.EXACTLY : View.MeasureSpec.AT_MOST));
+            view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
+            canvas.save();
+            if (view != decor) {
+                canvas.translate(0, height - view.getMeasuredHeight());
+            }
+            view.draw(canvas);
+            canvas.restore();
+        }
+        try (FileOutputStream out = new FileOutputStream(path)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package uni.ppk;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The start command (README), not a test: starts the stand-in backend and the launcher activity,
+ * runs the steps given in -Dsteps, prints the texts on screen and saves a screenshot (-Dshot).
+ * Steps, separated by ';': "text" or "click:text" taps the view showing text, "id:name" taps the
+ * view with that id, "type:name=text" types into the field with that id, "back", "show" prints
+ * the screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class AppLauncher {
+
+    @Test
+    public void start() throws Exception {
+        AppDriver app = new AppDriver();
+        try {
+            app.launch(MainActivity.class);
+            show(app);
+            String steps = System.getProperty("steps", "");
+            for (String step : steps.split(";")) {
+                step = step.trim();
+                if (step.isEmpty()) {
+                    continue;
+                }
+                System.out.println("> " + step);
+                if (step.equals("back")) {
+                    app.back();
+                } else if (step.equals("show")) {
+                    show(app);
+                    continue;
+                } else if (step.startsWith("id:")) {
+                    app.clickId(step.substring(3));
+                } else if (step.startsWith("type:")) {
+                    String[] field = step.substring(5).split("=", 2);
+                    app.type(field[0], field[1]);
+                } else {
+                    app.clickText(step.startsWith("click:") ? step.substring(6) : step);
+                }
+            }
+            show(app);
+            String shot = System.getProperty("shot", "target/screen.png");
+            app.screenshot(shot, 720, 1280);
+            System.out.println("screenshot: " + shot);
+        } finally {
+            app.stop();
+        }
+    }
+
+    private static void show(AppDriver app) {
+        System.out.println("== " + app.current().getClass().getSimpleName() + " ==");
+        for (String text : app.texts()) {
+            System.out.println("  " + text);
+        }
+        String toast = AppDriver.lastToast();
+        if (toast != null) {
+            System.out.println("  (toast) " + toast);
+        }
+    }
+}

@@ -1,0 +1,24 @@
+// Stand-in for CityPicker's CityBean (not served): a city inside a ProvinceBean (id, name, districts).
+package com.lljjcoder.bean;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class CityBean {
+    private String id;
+    private String name;
+    private List<DistrictBean> cityList = new ArrayList<>();
+
+    public String getId() {
+        return id;
+    }
+
+    public List<DistrictBean> getCityList() {
+        return cityList;
+    }
+
+    @Override
+    public String toString() {
+        return name == null ? "" : name;
+    }
+}

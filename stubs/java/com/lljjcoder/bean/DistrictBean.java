@@ -1,0 +1,16 @@
+// Stand-in for CityPicker's DistrictBean (not served): a district inside a CityBean (id, name).
+package com.lljjcoder.bean;
+
+public class DistrictBean {
+    private String id;
+    private String name;
+
+    public String getId() {
+        return id;
+    }
+
+    @Override
+    public String toString() {
+        return name == null ? "" : name;
+    }
+}

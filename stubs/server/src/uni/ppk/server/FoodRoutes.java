@@ -1,0 +1,6 @@
+package uni.ppk.server;
+
+class FoodRoutes {
+    static void register(Server s) {
+    }
+}

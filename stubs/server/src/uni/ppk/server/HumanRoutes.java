@@ -1,0 +1,6 @@
+package uni.ppk.server;
+
+class HumanRoutes {
+    static void register(Server s) {
+    }
+}

@@ -1,0 +1,6 @@
+package uni.ppk.server;
+
+class RoomRoutes {
+    static void register(Server s) {
+    }
+}

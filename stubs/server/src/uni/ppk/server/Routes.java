@@ -1,0 +1,15 @@
+package uni.ppk.server;
+
+/** The route table: each module's routes, added in one place. */
+class Routes {
+    static void register(Server server) {
+        HomeRoutes.register(server);
+        UserRoutes.register(server);
+        PickerRoutes.register(server);
+        VideoRoutes.register(server);
+        SecondHandRoutes.register(server);
+        FoodRoutes.register(server);
+        RoomRoutes.register(server);
+        HumanRoutes.register(server);
+    }
+}
