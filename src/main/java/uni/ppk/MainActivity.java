@@ -1,8 +1,13 @@
 package uni.ppk;
 
+import android.content.Intent;
 import android.widget.RadioGroup;
 
 import androidx.fragment.app.Fragment;
+
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import java.util.Arrays;
 import java.util.List;
@@ -11,6 +16,7 @@ import uni.ppk.adapter.MainViewPagerAdapter;
 import uni.ppk.base.BaseActivity;
 import uni.ppk.ui.newmainhome.frag.HomeNewFragment;
 import uni.ppk.ui.newmainhome.frag.MineNewFragment;
+import uni.ppk.ui.video.activity.TCVideoEditerActivity;
 import uni.ppk.ui.video.fragment.VideoHomeFragment2;
 import uni.ppk.widget.NoScrollViewPager;
 
@@ -32,5 +38,19 @@ public class MainActivity extends BaseActivity {
         RadioGroup rgMain = findViewById(R.id.rg_main);
         rgMain.setOnCheckedChangeListener((group, checkedId) ->
                 vpMain.setCurrentItem(group.indexOfChild(group.findViewById(checkedId))));
+    }
+
+    /** The video tab picks a video from the album for this activity: it goes on to the editor. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == PictureConfig.CHOOSE_REQUEST && resultCode == RESULT_OK) {
+            List<LocalMedia> picked = PictureSelector.obtainSelectorList(data);
+            if (!picked.isEmpty()) {
+                Intent intent = new Intent(this, TCVideoEditerActivity.class);
+                intent.putExtra(TCVideoEditerActivity.KEY_VIDEO_PATH, picked.get(0).getAvailablePath());
+                startActivity(intent);
+            }
+        }
     }
 }

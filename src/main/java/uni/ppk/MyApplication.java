@@ -9,12 +9,21 @@ import android.os.Bundle;
 
 import com.blankj.utilcode.util.Utils;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.MaterialHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import uni.ppk.utils.PreferenceProvider;
 
 public class MyApplication extends Application {
     private static MyApplication sInstance;
     public static PreferenceProvider mPreferenceProvider;
+
+    static {
+        // Pull-to-refresh and load-more need a header and a footer to run.
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new MaterialHeader(context));
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new ClassicsFooter(context));
+    }
 
     @Override
     public void onCreate() {

@@ -37,6 +37,7 @@ public class AppDriver {
     public final Server server;
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final List<ShadowActivity.IntentForResult> starts = new ArrayList<>();
+    private final java.util.Map<String, Intent> answers = new java.util.HashMap<>();
 
     public AppDriver() throws IOException {
         server = new Server(Paths.get("stubs/server/seed.json")).start(0);
@@ -92,6 +93,9 @@ public class AppDriver {
         int quiet = 0;
         while (System.currentTimeMillis() < end && quiet < 3) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            for (View window : windows()) {
+                computeScrolls(window);
+            }
             boolean changed = followActivities();
             if (!changed && runningCalls() == 0 && shadowOf(Looper.getMainLooper()).isIdle()) {
                 quiet++;
@@ -102,6 +106,16 @@ public class AppDriver {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
+            }
+        }
+    }
+
+    /** Nothing is drawn here: advances what a draw would (drawers and other scroller-driven slides). */
+    private static void computeScrolls(View view) {
+        view.computeScroll();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                computeScrolls(((ViewGroup) view).getChildAt(i));
             }
         }
     }
@@ -120,6 +134,11 @@ public class AppDriver {
         boolean changed = false;
         Activity top = current();
         ShadowActivity.IntentForResult next = shadowOf(top).getNextStartedActivityForResult();
+        if (next != null && next.intent.getComponent() != null
+                && answers.containsKey(next.intent.getComponent().getClassName())) {
+            shadowOf(top).receiveResult(next.intent, Activity.RESULT_OK, answers.remove(next.intent.getComponent().getClassName()));
+            return true;
+        }
         if (next != null && next.intent.getComponent() != null
                 && next.intent.getComponent().getPackageName().equals(top.getPackageName())) {
             stack.get(stack.size() - 1).pause();
@@ -143,6 +162,11 @@ public class AppDriver {
             changed = true;
         }
         return changed;
+    }
+
+    /** The next start of that activity (class name) is not run: it answers at once with RESULT_OK and data. */
+    public void answerNext(String activityClass, Intent data) {
+        answers.put(activityClass, data);
     }
 
     /** The windows on screen, bottom first: the activities' and then dialogs and popups. */
@@ -283,7 +307,18 @@ public class AppDriver {
         if (!target.isClickable()) {
             target = view;
         }
-        target.performClick();
+        if (target instanceof android.widget.AdapterView && target != view) {
+            // A row of a ListView: the list reports the tap on the row.
+            android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) target;
+            View row = view;
+            while (row.getParent() != list) {
+                row = (View) row.getParent();
+            }
+            int position = list.getPositionForView(row);
+            list.performItemClick(row, position, list.getItemIdAtPosition(position));
+        } else {
+            target.performClick();
+        }
         pump();
     }
 

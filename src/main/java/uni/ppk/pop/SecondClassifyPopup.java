@@ -19,7 +19,6 @@ import java.util.Map;
 
 import okhttp3.Call;
 
-import uni.ppk.R;
 import uni.ppk.adapter.AFinalRecyclerViewAdapter;
 import uni.ppk.api.HttpUtils;
 import uni.ppk.api.MyCallBack;

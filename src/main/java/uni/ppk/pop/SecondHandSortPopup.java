@@ -3,7 +3,6 @@ package uni.ppk.pop;
 import android.app.Activity;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
-import android.view.MotionEvent;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -25,16 +24,11 @@ public class SecondHandSortPopup extends PopupWindow {
         binding = PopSecongHandAllTypeSortBinding.inflate(LayoutInflater.from(context));
         setContentView(binding.getRoot());
         setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
-        setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
+        setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         setFocusable(true);
-        setBackgroundDrawable(new ColorDrawable(0x66000000));
+        setOutsideTouchable(true);
+        setBackgroundDrawable(new ColorDrawable(0x00000000));
         setAnimationStyle(R.style.popwindow_anim_style);
-        binding.getRoot().setOnTouchListener((v, event) -> {
-            if (event.getAction() == MotionEvent.ACTION_UP && event.getY() > binding.llytPop.getBottom()) {
-                dismiss();
-            }
-            return true;
-        });
         binding.tvNew.setOnClickListener(v -> select(1, binding.tvNew));
         binding.tvDistance.setOnClickListener(v -> select(2, binding.tvDistance));
     }

@@ -45,6 +45,13 @@ public class VerticalViewPager extends ViewPager {
         }
     }
 
+    // Pages added by notifyDataSetChanged are placed only once laid out: turn them again then.
+    @Override
+    protected void onLayout(boolean changed, int l, int t, int r, int b) {
+        super.onLayout(changed, l, t, r, b);
+        onPageScrolled(getCurrentItem(), 0, 0);
+    }
+
     // Maps a vertical gesture onto the horizontal axis the ViewPager understands.
     private MotionEvent swapXY(MotionEvent ev) {
         float width = getWidth();
