@@ -8,6 +8,9 @@ import androidx.fragment.app.Fragment;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.uni.commoncore.common.PermissionConstants;
+import com.uni.commoncore.utils.RxBus;
+import com.yanzhenjie.permission.AndPermission;
 
 import java.util.Arrays;
 import java.util.List;
@@ -38,6 +41,15 @@ public class MainActivity extends BaseActivity {
         RadioGroup rgMain = findViewById(R.id.rg_main);
         rgMain.setOnCheckedChangeListener((group, checkedId) ->
                 vpMain.setCurrentItem(group.indexOfChild(group.findViewById(checkedId))));
+        // Home locates the user once the app may use the location, and shows a default city if not.
+        if (AndPermission.hasPermissions(this, PermissionConstants.PERMISSIONS_LOCATION)) {
+            vpMain.post(() -> RxBus.getInstance().post("agreeLocal"));
+        } else {
+            AndPermission.with(this).runtime().permission(PermissionConstants.PERMISSIONS_LOCATION)
+                    .onGranted(granted -> RxBus.getInstance().post("agreeLocal"))
+                    .onDenied(denied -> RxBus.getInstance().post("unagreeLocal"))
+                    .start();
+        }
     }
 
     /** The video tab picks a video from the album for this activity: it goes on to the editor. */

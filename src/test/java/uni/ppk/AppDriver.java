@@ -42,6 +42,20 @@ public class AppDriver {
     public AppDriver() throws IOException {
         server = new Server(Paths.get("stubs/server/seed.json")).start(0);
         NetUrlUtils.BASEURL = "http://127.0.0.1:" + server.port() + "/";
+        // A user who allows what the app asks for (Robolectric can't run AndPermission's request).
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION,
+                android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        // A new app process: PictureSelector's guard against a second open within 600 ms keeps the
+        // last open's time in a static, which outlives a test while each test's clock starts anew.
+        try {
+            Field last = Class.forName("com.luck.picture.lib.utils.DoubleUtils").getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, -600);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public void stop() {

@@ -61,8 +61,9 @@ public abstract class AFinalRecyclerViewAdapter<T> extends RecyclerView.Adapter<
         return list;
     }
 
+    /** The item at the position, or null past the end (a row an adapter adds after its items). */
     public T getItem(int position) {
-        return list.get(position);
+        return position < list.size() ? list.get(position) : null;
     }
 
     @Override

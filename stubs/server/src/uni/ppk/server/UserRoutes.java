@@ -12,8 +12,8 @@ import java.util.Random;
 /**
  * Sign-in and the user's own pages: SMS codes, login (a first code login registers), profile,
  * password, deregistration, wallet and bills, addresses, feedback, config texts and versions.
- * Kinds: users, smsCodes, accountBills, userAddresses, feedbacks; seed: feedbackTypes, configs,
- * versions (and seed users / bills).
+ * Kinds: users, smsCodes, accountBills, userAddresses, feedbacks, authentications; seed:
+ * feedbackTypes, configs, versions (and seed users / bills).
  */
 class UserRoutes {
     private static final Random RANDOM = new Random();
@@ -77,13 +77,13 @@ class UserRoutes {
 
         s.route("user/modifyUser", req -> {
             JsonObject user = req.me();
+            if (req.params.containsKey("nickname") && req.get("nickname").trim().isEmpty()) {
+                throw new Server.Fail("请输入昵称");
+            }
             for (String key : new String[]{"nickname", "avatar", "introduce", "sex"}) {
                 if (req.params.containsKey(key)) {
                     user.addProperty(key, req.get(key));
                 }
-            }
-            if (Api.str(user, "nickname").trim().isEmpty()) {
-                throw new Server.Fail("请输入昵称");
             }
             return view(user);
         });
@@ -198,6 +198,36 @@ class UserRoutes {
         s.route("config/config/queryAboutUs", req -> config(st, "aboutUs"));
 
         s.route("versionppk/list", req -> st.all("versions"));
+
+        // Real-name authentication, personal or company: the form is kept (kind authentications)
+        // and the flag the publish checks read (authTypePersonal / authTypeCompany) becomes 1; a
+        // company's name then names the user in the goods lists.
+        s.route("user/authenticationPerson", req -> authenticate(st, req, "authTypePersonal", "realName", "请输入真实姓名",
+                "idCard", "请输入正确的身份证号", "idcardImgFront", "请上传身份证正反面照片", "idcardImgContrary", "请上传身份证正反面照片",
+                "sex", "", "nation", "", "workAge", "", "selfIntroduce", ""));
+        s.route("user/authenticationCompany", req -> authenticate(st, req, "authTypeCompany", "companyName", "请输入企业名称",
+                "creditCode", "请输入统一社会信用代码", "contactName", "请输入联系人", "contactMobile", "请输入正确的手机号",
+                "businessImg", "请上传营业执照"));
+    }
+
+    /** fields: pairs of a form field and the message when it is missing ("" = optional). */
+    private static Object authenticate(Store st, Server.Req req, String flag, String... fields) {
+        JsonObject user = req.me();
+        JsonObject form = new JsonObject();
+        for (int i = 0; i < fields.length; i += 2) {
+            if (!fields[i + 1].isEmpty()) {
+                req.require(fields[i], fields[i + 1]);
+            }
+            form.addProperty(fields[i], req.get(fields[i]).trim());
+        }
+        form.addProperty("userId", Api.str(user, "id"));
+        form.addProperty("type", flag);
+        st.add("authentications", form);
+        user.addProperty(flag, 1);
+        if (form.has("companyName")) {
+            user.addProperty("companyName", Api.str(form, "companyName"));
+        }
+        return null;
     }
 
     private static String mobile(Server.Req req) {

@@ -253,7 +253,7 @@ public class CitySelectActivity extends BaseActivity {
             if (letter(mCities.get(i)).compareTo(letter) >= 0) {
                 View item = mBinding.rlvCityList.getLayoutManager().findViewByPosition(i);
                 if (item != null) {
-                    mBinding.slvCity.scrollTo(0, mBinding.rlvCityList.getTop() + item.getTop());
+                    mBinding.slvCity.scrollTo(0, ((View) mBinding.rlvCityList.getParent()).getTop() + item.getTop());
                 }
                 return;
             }

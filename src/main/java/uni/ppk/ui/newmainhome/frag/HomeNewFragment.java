@@ -342,7 +342,6 @@ public class HomeNewFragment extends LazyBaseFragments {
                     if (null != list && list.size() > 0) {
                         foods.addAll(list);
                         refreshLayout.finishLoadMore();
-                        foodAdapter.addData(foods);
                     } else {
                         refreshLayout.finishLoadMoreWithNoMoreData();
                     }
