@@ -11,6 +11,7 @@ import android.view.WindowManager;
 import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.uni.commoncore.utils.JSONUtils;
 
@@ -38,17 +39,27 @@ import uni.ppk.ui.appoint.activity.AddressAddActivity;
 public class AddressListPopup extends PopupWindow {
 
     private final Activity mContext;
-    private final PopAddressListBinding mBinding;
     private final AppointAddressAdapter mAdapter;
     private OnAddressCallback onAddressCallback;
 
     public AddressListPopup(Activity context) {
+        this(context, PopAddressListBinding.inflate(LayoutInflater.from(context)));
+    }
+
+    private AddressListPopup(Activity context, PopAddressListBinding binding) {
+        this(context, binding.getRoot(), binding.llPop, binding.rvList, binding.ivCancel, binding.tvAdd);
+    }
+
+    /**
+     * For the same popup in another layout: its root, the panel (a tap outside it closes the
+     * popup), the list, the close button and the add button.
+     */
+    protected AddressListPopup(Activity context, View root, View llPop, RecyclerView rvList, View ivCancel, View tvAdd) {
         super(context);
         mContext = context;
-        mBinding = PopAddressListBinding.inflate(LayoutInflater.from(context));
         mAdapter = new AppointAddressAdapter(context);
-        mBinding.rvList.setLayoutManager(new LinearLayoutManager(context));
-        mBinding.rvList.setAdapter(mAdapter);
+        rvList.setLayoutManager(new LinearLayoutManager(context));
+        rvList.setAdapter(mAdapter);
         mAdapter.setOnItemClickListener(new AFinalRecyclerViewAdapter.OnItemClickListener<AppointAddressBean>() {
             @Override
             public void onItemClick(View view, int position, AppointAddressBean bean) {
@@ -62,22 +73,22 @@ public class AddressListPopup extends PopupWindow {
 
             }
         });
-        mBinding.ivCancel.setOnClickListener(v -> dismiss());
-        mBinding.tvAdd.setOnClickListener(v -> {
+        ivCancel.setOnClickListener(v -> dismiss());
+        tvAdd.setOnClickListener(v -> {
             dismiss();
             Bundle bundle = new Bundle();
             bundle.putBoolean("key_is_edit", false);
             MyApplication.openActivity(mContext, AddressAddActivity.class, bundle);
         });
-        setContentView(mBinding.getRoot());
+        setContentView(root);
         setAnimationStyle(R.style.popwindow_anim_style);
         setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         setFocusable(true);
         setBackgroundDrawable(new ColorDrawable(0x00000000));
-        mBinding.getRoot().setOnTouchListener((v, event) -> {
-            int top = mBinding.llPop.getTop();
-            int bottom = mBinding.llPop.getBottom();
+        root.setOnTouchListener((v, event) -> {
+            int top = llPop.getTop();
+            int bottom = llPop.getBottom();
             int y = (int) event.getY();
             if (event.getAction() == MotionEvent.ACTION_UP && (y < top || y > bottom)) {
                 dismiss();

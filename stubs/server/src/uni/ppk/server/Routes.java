@@ -8,8 +8,5 @@ class Routes {
         PickerRoutes.register(server);
         VideoRoutes.register(server);
         SecondHandRoutes.register(server);
-        FoodRoutes.register(server);
-        RoomRoutes.register(server);
-        HumanRoutes.register(server);
     }
 }

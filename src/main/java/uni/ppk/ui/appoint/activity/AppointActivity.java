@@ -1,10 +1,7 @@
 package uni.ppk.ui.appoint.activity;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.EditText;
@@ -15,45 +12,34 @@ import android.widget.TextView;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
-import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.luck.picture.lib.basic.PictureSelector;
-import com.luck.picture.lib.config.PictureConfig;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.uni.commoncore.utils.StringUtils;
 import com.uni.commoncore.utils.ToastUtils;
 
 import java.io.IOException;
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 import okhttp3.Call;
 
 import uni.ppk.MyApplication;
-import uni.ppk.NormalWebViewActivity;
 import uni.ppk.R;
 import uni.ppk.api.HttpUtils;
 import uni.ppk.api.MyCallBack;
-import uni.ppk.base.BaseActivity;
+import uni.ppk.base.BaseOrderFormActivity;
 import uni.ppk.pop.AddressListPopup;
-import uni.ppk.pop.TimeSelectPopup;
 import uni.ppk.pop.bean.AppointAddressBean;
 import uni.ppk.ui.human.bean.ExtraSelectAddressBean;
-import uni.ppk.ui.mine.adapter.GridImageAdapter;
-import uni.ppk.utils.PhotoSelectSingleUtils;
-import uni.ppk.widget.FullyGridLayoutManager;
 
 /**
  * Recycling appointment form. It takes the categories and address chosen on the home page, asks
  * for a time, the amount and weight, remarks and photos, and places the appointment.
  */
-public class AppointActivity extends BaseActivity {
+public class AppointActivity extends BaseOrderFormActivity {
     @BindView(R.id.img_back)
     ImageView imgBack;
     @BindView(R.id.rl_back)
@@ -114,12 +100,7 @@ public class AppointActivity extends BaseActivity {
     // 预约地址：地图选点或地址簿（只保留其一）
     private ExtraSelectAddressBean addressBean;
     private AppointAddressBean popSelectAddress;
-    private String mReserveTime = "";
-    private boolean isAgree = false;
 
-    private List<LocalMedia> mSelectList = new ArrayList<>();
-    private GridImageAdapter mPhotoAdapter;
-    private String mPhoto = "";
     private ActivityResultLauncher<Intent> launcherToMap;
     private ActivityResultLauncher<Intent> launcherToClassify;
 
@@ -159,32 +140,7 @@ public class AppointActivity extends BaseActivity {
         }
         showAddress();
 
-        FullyGridLayoutManager manager = new FullyGridLayoutManager(mContext, 3, GridLayoutManager.VERTICAL, false) {
-            @Override
-            public boolean canScrollVertically() {
-                return false;
-            }
-        };
-        rvPhoto.setLayoutManager(manager);
-        mPhotoAdapter = new GridImageAdapter(mContext, () -> PhotoSelectSingleUtils.selectPhoto(mContext, mSelectList, 9));
-        mPhotoAdapter.setSelectMax(9);
-        mPhotoAdapter.setList(mSelectList);
-        rvPhoto.setAdapter(mPhotoAdapter);
-
-        etExplain.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-                tvNumber.setText(s.length() + "/200");
-            }
-        });
+        initPhotos(rvPhoto, etExplain, tvNumber);
     }
 
     private void showAddress() {
@@ -194,17 +150,6 @@ public class AppointActivity extends BaseActivity {
         } else if (popSelectAddress != null) {
             tvName.setText(popSelectAddress.getReceiver() + "  " + popSelectAddress.getTelphone());
             tvAddress.setText(popSelectAddress.getProvince() + popSelectAddress.getCity() + popSelectAddress.getArea() + popSelectAddress.getStreet());
-        }
-    }
-
-    @Override
-    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == Activity.RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
-            mSelectList = PictureSelector.obtainSelectorList(data);
-            mPhoto = "";
-            mPhotoAdapter.setList(mSelectList);
-            mPhotoAdapter.notifyDataSetChanged();
         }
     }
 
@@ -232,19 +177,13 @@ public class AppointActivity extends BaseActivity {
                 launcherToMap.launch(new Intent(mContext, AddressMapActivity.class));
                 break;
             case R.id.tv_time:
-                TimeSelectPopup timePopup = new TimeSelectPopup(mContext);
-                timePopup.setOnAddressCallback((date, time) -> {
-                    mReserveTime = date + " " + time;
-                    tvTime.setText(mReserveTime);
-                });
-                timePopup.showAtLocation(tvTime, Gravity.BOTTOM, 0, 0);
+                selectTime(tvTime);
                 break;
             case R.id.tv_agree:
-                isAgree = !isAgree;
-                tvAgree.setCompoundDrawablesRelativeWithIntrinsicBounds(isAgree ? R.mipmap.ic_agree_selected : R.mipmap.ic_agree_no_select, 0, 0, 0);
+                toggleAgree(tvAgree);
                 break;
             case R.id.tv_go_agree:
-                showAgree();
+                showAgree("RecoveryServiceAgreement", "回收服务协议");
                 break;
             case R.id.tv_code:
                 sendCode();
@@ -276,36 +215,8 @@ public class AppointActivity extends BaseActivity {
         });
     }
 
-    private void showAgree() {
-        Map<String, Object> map = new HashMap<>();
-        map.put("configName", "RecoveryServiceAgreement");
-        HttpUtils.getAgreeInfo(mContext, map, new MyCallBack() {
-            @Override
-            public void onSuccess(String data, String msg) {
-                if (StringUtils.isEmpty(data)) {
-                    ToastUtils.show(mContext, "无此配置项");
-                    return;
-                }
-                Bundle bundle = new Bundle();
-                bundle.putString("title", "回收服务协议");
-                bundle.putString("url", "" + data);
-                bundle.putBoolean("isHtmlText", true);
-                MyApplication.openActivity(mContext, NormalWebViewActivity.class, bundle);
-            }
-
-            @Override
-            public void onError(String msg, int code) {
-                ToastUtils.show(mContext, msg);
-            }
-
-            @Override
-            public void onFail(Call call, IOException e) {
-                ToastUtils.show(mContext, getString(R.string.service_error));
-            }
-        });
-    }
-
-    private void submit() {
+    @Override
+    protected void submit() {
         if (StringUtils.isEmpty(mSecondId)) {
             ToastUtils.show(mContext, "请选择回收分类");
             return;
@@ -322,24 +233,7 @@ public class AppointActivity extends BaseActivity {
             ToastUtils.show(mContext, "请阅读并同意服务协议");
             return;
         }
-        if (StringUtils.isEmpty(mPhoto) && mSelectList.size() > 0) {
-            HttpUtils.uploadPhoto(mContext, mSelectList, new MyCallBack() {
-                @Override
-                public void onSuccess(String data, String msg) {
-                    mPhoto = data;
-                    submit();
-                }
-
-                @Override
-                public void onError(String msg, int code) {
-                    ToastUtils.show(mContext, msg);
-                }
-
-                @Override
-                public void onFail(Call call, IOException e) {
-                    ToastUtils.show(mContext, getString(R.string.service_error));
-                }
-            });
+        if (uploadPhotosFirst()) {
             return;
         }
         Map<String, Object> map = new HashMap<>();

@@ -1,230 +1,69 @@
 package uni.ppk.ui.human.activity;
 
-import android.os.Bundle;
-import android.view.View;
-import android.widget.TextView;
+import android.app.Activity;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
-
-import butterknife.BindView;
-import butterknife.OnClick;
-
-import com.uni.commoncore.utils.JSONUtils;
-import com.uni.commoncore.utils.ToastUtils;
-
-import java.io.IOException;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
-import okhttp3.Call;
-
-import uni.ppk.MyApplication;
-import uni.ppk.R;
 import uni.ppk.adapter.AFinalRecyclerViewAdapter;
 import uni.ppk.api.HttpUtils;
 import uni.ppk.api.MyCallBack;
-import uni.ppk.base.BaseActivity;
-import uni.ppk.config.Constants;
-import uni.ppk.databinding.FragWorkRecordBinding;
-import uni.ppk.pop.TipsPopup;
 import uni.ppk.ui.human.adapter.HumanPersonAdapter;
 import uni.ppk.ui.human.bean.HumanPersonBean;
-import uni.ppk.utils.TipsUtils;
 
 /**
- * The worker profiles the user published, split into listed (index 1) and taken down (index 2). Listed profiles
- * can be taken down or put on top; taken-down ones can be put up again or deleted, one by one or
- * all selected at once.
+ * The worker profiles the user published; see HumanRecordActivity.
  */
-public class HumanPersonRecordActivity extends BaseActivity {
-    @BindView(R.id.tv_tab_up)
-    TextView tvTabUp;
-    @BindView(R.id.tv_tab_down)
-    TextView tvTabDown;
-
-    private FragWorkRecordBinding mBinding;
-    private HumanPersonAdapter mAdapter;
-    private int mIndex = 1;
-    private int mPage = 1;
-    private boolean mNeedRefresh = false;
+public class HumanPersonRecordActivity extends HumanRecordActivity<HumanPersonBean> {
+    private HumanPersonAdapter mRecordAdapter;
 
     @Override
-    protected int getLayoutId() {
-        return R.layout.activity_human_record;
+    protected String title() {
+        return "我的找活";
     }
 
     @Override
-    protected void initData() {
-        initTitle("我的找活");
-        mBinding = FragWorkRecordBinding.bind(findViewById(R.id.layout_record));
-        mAdapter = new HumanPersonAdapter(mContext);
-        mAdapter.setEditor(true);
-        mBinding.rvList.setLayoutManager(new LinearLayoutManager(mContext));
-        mBinding.rvList.setAdapter(mAdapter);
-        mAdapter.setOnItemClickListener(new AFinalRecyclerViewAdapter.OnItemClickListener<HumanPersonBean>() {
-            @Override
-            public void onItemClick(View view, int position, HumanPersonBean bean) {
-                if (view.getId() == R.id.tv_charge) {
-                    charge(bean);
-                } else if (view.getId() == R.id.tv_delete) {
-                    confirmDelete("" + bean.getId());
-                } else if (mIndex == 2) {
-                    bean.setSelect(!bean.isSelect());
-                    mAdapter.notifyDataSetChanged();
-                } else {
-                    mNeedRefresh = true;
-                    Bundle bundle = new Bundle();
-                    bundle.putString("id", "" + bean.getId());
-                    bundle.putBoolean("isUpdate", true);
-                    MyApplication.openActivity(mContext, HumanPersonDetailActivity.class, bundle);
-                }
-            }
-
-            @Override
-            public void onItemLongClick(View view, int position, HumanPersonBean bean) {
-
-            }
-        });
-        mBinding.refreshLayout.setOnRefreshListener(layout -> {
-            mPage = 1;
-            getData();
-        });
-        mBinding.refreshLayout.setOnLoadMoreListener(layout -> {
-            mPage++;
-            getData();
-        });
-        mBinding.tvSelect.setOnClickListener(v -> {
-            boolean all = true;
-            for (HumanPersonBean bean : mAdapter.getList()) {
-                all = all && bean.isSelect();
-            }
-            for (HumanPersonBean bean : mAdapter.getList()) {
-                bean.setSelect(!all);
-            }
-            mAdapter.notifyDataSetChanged();
-        });
-        mBinding.tvDelete.setOnClickListener(v -> {
-            StringBuilder ids = new StringBuilder();
-            for (HumanPersonBean bean : mAdapter.getList()) {
-                if (bean.isSelect()) {
-                    if (ids.length() > 0) ids.append(",");
-                    ids.append(bean.getId());
-                }
-            }
-            if (ids.length() == 0) {
-                toast("请选择要删除的找活信息");
-                return;
-            }
-            confirmDelete(ids.toString());
-        });
-        selectTab(1);
+    protected String itemName() {
+        return "找活信息";
     }
 
     @Override
-    protected void onResume() {
-        super.onResume();
-        if (mNeedRefresh) {
-            mNeedRefresh = false;
-            mPage = 1;
-            getData();
-        }
+    protected AFinalRecyclerViewAdapter<HumanPersonBean> createAdapter() {
+        mRecordAdapter = new HumanPersonAdapter(mContext);
+        mRecordAdapter.setEditor(true);
+        return mRecordAdapter;
     }
 
-    @OnClick({R.id.tv_tab_up, R.id.tv_tab_down})
-    public void onClick(View view) {
-        selectTab(view.getId() == R.id.tv_tab_up ? 1 : 2);
+    @Override
+    protected void showTab(int index) {
+        mRecordAdapter.setmIndex(index);
+        mRecordAdapter.setShowSelect(index == 2);
     }
 
-    private void selectTab(int index) {
-        mIndex = index;
-        tvTabUp.setSelected(index == 1);
-        tvTabDown.setSelected(index == 2);
-        tvTabUp.setTextColor(getResources().getColor(index == 1 ? R.color.theme : R.color.color_666666));
-        tvTabDown.setTextColor(getResources().getColor(index == 2 ? R.color.theme : R.color.color_666666));
-        mAdapter.setmIndex(index);
-        mAdapter.setShowSelect(index == 2);
-        mBinding.rlBottom.setVisibility(index == 2 ? View.VISIBLE : View.GONE);
-        mAdapter.refreshList(null);
-        mPage = 1;
-        getData();
+    @Override
+    protected Class<? extends Activity> detailActivity() {
+        return HumanPersonDetailActivity.class;
     }
 
-    private void getData() {
-        Map<String, Object> map = new HashMap<>();
-        map.put("pageNo", "" + mPage);
-        map.put("pageSize", "" + Constants.PAGE_SIZE);
-        map.put("status", "" + mIndex);
-        HttpUtils.humanPublicPersonRecord(mContext, map, new MyCallBack() {
-            @Override
-            public void onSuccess(String data, String msg) {
-                List<HumanPersonBean> list = JSONUtils.parserArray(data, "records", HumanPersonBean.class);
-                if (mPage == 1) {
-                    mBinding.refreshLayout.finishRefresh();
-                    mAdapter.refreshList(list);
-                } else if (list.isEmpty()) {
-                    mBinding.refreshLayout.finishLoadMoreWithNoMoreData();
-                } else {
-                    mBinding.refreshLayout.finishLoadMore();
-                    mAdapter.getList().addAll(list);
-                    mAdapter.notifyDataSetChanged();
-                }
-            }
-
-            @Override
-            public void onError(String msg, int code) {
-                mBinding.refreshLayout.finishRefresh();
-                mBinding.refreshLayout.finishLoadMore();
-            }
-
-            @Override
-            public void onFail(Call call, IOException e) {
-                mBinding.refreshLayout.finishRefresh();
-                mBinding.refreshLayout.finishLoadMore();
-            }
-        });
+    @Override
+    protected Class<HumanPersonBean> beanClass() {
+        return HumanPersonBean.class;
     }
 
-    //上架或下架
-    private void charge(HumanPersonBean bean) {
+    @Override
+    protected void requestList(Map<String, Object> map, MyCallBack callBack) {
+        HttpUtils.humanPublicPersonRecord(mContext, map, callBack);
+    }
+
+    @Override
+    protected void requestCharge(HumanPersonBean bean, MyCallBack callBack) {
         Map<String, Object> map = new HashMap<>();
         map.put("workerId", "" + bean.getId());
-        HttpUtils.personCharge(mContext, map, reloadCallBack());
+        HttpUtils.personCharge(mContext, map, callBack);
     }
 
-    private void confirmDelete(String ids) {
-        TipsUtils.show(mContext, mBinding.rvList, "删除", "确定删除所选找活信息吗？", new TipsPopup.OnTipsCallback() {
-            @Override
-            public void submit() {
-                Map<String, Object> map = new HashMap<>();
-                map.put("ids", ids);
-                HttpUtils.deleteMarketPerson(mContext, map, reloadCallBack());
-            }
-
-            @Override
-            public void cancel() {
-            }
-        });
-    }
-
-    private MyCallBack reloadCallBack() {
-        return new MyCallBack() {
-            @Override
-            public void onSuccess(String data, String msg) {
-                ToastUtils.show(mContext, msg);
-                mPage = 1;
-                getData();
-            }
-
-            @Override
-            public void onError(String msg, int code) {
-                ToastUtils.show(mContext, msg);
-            }
-
-            @Override
-            public void onFail(Call call, IOException e) {
-                ToastUtils.show(mContext, getString(R.string.service_error));
-            }
-        };
+    @Override
+    protected void requestDelete(Map<String, Object> map, MyCallBack callBack) {
+        HttpUtils.deleteMarketPerson(mContext, map, callBack);
     }
 }

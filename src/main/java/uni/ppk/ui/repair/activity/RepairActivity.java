@@ -1,10 +1,7 @@
 package uni.ppk.ui.repair.activity;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.EditText;
@@ -15,48 +12,34 @@ import android.widget.TextView;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
-import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.alipay.sdk.app.PayTask;
-import com.luck.picture.lib.basic.PictureSelector;
-import com.luck.picture.lib.config.PictureConfig;
-import com.luck.picture.lib.entity.LocalMedia;
-import com.uni.commoncore.utils.JSONUtils;
 import com.uni.commoncore.utils.StringUtils;
 import com.uni.commoncore.utils.ToastUtils;
 
 import java.io.IOException;
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 import okhttp3.Call;
 
-import uni.ppk.MyApplication;
-import uni.ppk.NormalWebViewActivity;
 import uni.ppk.R;
 import uni.ppk.api.HttpUtils;
 import uni.ppk.api.MyCallBack;
-import uni.ppk.base.BaseActivity;
+import uni.ppk.base.BaseOrderFormActivity;
 import uni.ppk.pop.AddressListFixPopup;
-import uni.ppk.pop.TimeSelectPopup;
 import uni.ppk.pop.bean.AppointAddressBean;
 import uni.ppk.ui.appoint.activity.AddressMapActivity;
 import uni.ppk.ui.human.bean.ExtraSelectAddressBean;
-import uni.ppk.ui.mine.adapter.GridImageAdapter;
-import uni.ppk.utils.PhotoSelectSingleUtils;
-import uni.ppk.widget.FullyGridLayoutManager;
 
 /**
  * Repair order form. It takes the category and address chosen on the repair home page, asks for
  * the time, a description and photos, places the order and then asks for the deposit payment.
  */
-public class RepairActivity extends BaseActivity {
+public class RepairActivity extends BaseOrderFormActivity {
     @BindView(R.id.img_back)
     ImageView imgBack;
     @BindView(R.id.rl_back)
@@ -103,12 +86,7 @@ public class RepairActivity extends BaseActivity {
     // 维修地址：地图选点或地址簿（只保留其一）
     private ExtraSelectAddressBean addressBean;
     private AppointAddressBean popSelectAddress;
-    private String mReserveTime = "";
-    private boolean isAgree = false;
 
-    private List<LocalMedia> mSelectList = new ArrayList<>();
-    private GridImageAdapter mPhotoAdapter;
-    private String mPhoto = "";
     private ActivityResultLauncher<Intent> launcherToMap;
 
     @Override
@@ -142,44 +120,8 @@ public class RepairActivity extends BaseActivity {
             tvAddress.setText(popSelectAddress.getStreet());
         }
 
-        FullyGridLayoutManager manager = new FullyGridLayoutManager(mContext, 3, GridLayoutManager.VERTICAL, false) {
-            @Override
-            public boolean canScrollVertically() {
-                return false;
-            }
-        };
-        rvPhoto.setLayoutManager(manager);
-        mPhotoAdapter = new GridImageAdapter(mContext, () -> PhotoSelectSingleUtils.selectPhoto(mContext, mSelectList, 9));
-        mPhotoAdapter.setSelectMax(9);
-        mPhotoAdapter.setList(mSelectList);
-        rvPhoto.setAdapter(mPhotoAdapter);
-
-        etExplain.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-                tvNumber.setText(s.length() + "/200");
-            }
-        });
+        initPhotos(rvPhoto, etExplain, tvNumber);
         getPrice();
-    }
-
-    @Override
-    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == Activity.RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
-            mSelectList = PictureSelector.obtainSelectorList(data);
-            mPhoto = "";
-            mPhotoAdapter.setList(mSelectList);
-            mPhotoAdapter.notifyDataSetChanged();
-        }
     }
 
     @OnClick({R.id.rl_back, R.id.tv_submit, R.id.rl_address, R.id.tv_dizhibo, R.id.tv_time, R.id.tv_agree, R.id.tv_go_agree})
@@ -202,19 +144,13 @@ public class RepairActivity extends BaseActivity {
                 popup.showAtLocation(tvAddress, Gravity.BOTTOM, 0, 0);
                 break;
             case R.id.tv_time:
-                TimeSelectPopup timePopup = new TimeSelectPopup(mContext);
-                timePopup.setOnAddressCallback((date, time) -> {
-                    mReserveTime = date + " " + time;
-                    tvTime.setText(mReserveTime);
-                });
-                timePopup.showAtLocation(tvTime, Gravity.BOTTOM, 0, 0);
+                selectTime(tvTime);
                 break;
             case R.id.tv_agree:
-                isAgree = !isAgree;
-                tvAgree.setCompoundDrawablesRelativeWithIntrinsicBounds(isAgree ? R.mipmap.ic_agree_selected : R.mipmap.ic_agree_no_select, 0, 0, 0);
+                toggleAgree(tvAgree);
                 break;
             case R.id.tv_go_agree:
-                showAgree();
+                showAgree("RepairServiceAgreement", "维修服务协议");
                 break;
             case R.id.tv_submit:
                 submit();
@@ -242,36 +178,8 @@ public class RepairActivity extends BaseActivity {
         });
     }
 
-    private void showAgree() {
-        Map<String, Object> map = new HashMap<>();
-        map.put("configName", "RepairServiceAgreement");
-        HttpUtils.getAgreeInfo(mContext, map, new MyCallBack() {
-            @Override
-            public void onSuccess(String data, String msg) {
-                if (StringUtils.isEmpty(data)) {
-                    ToastUtils.show(mContext, "无此配置项");
-                    return;
-                }
-                Bundle bundle = new Bundle();
-                bundle.putString("title", "维修服务协议");
-                bundle.putString("url", "" + data);
-                bundle.putBoolean("isHtmlText", true);
-                MyApplication.openActivity(mContext, NormalWebViewActivity.class, bundle);
-            }
-
-            @Override
-            public void onError(String msg, int code) {
-                ToastUtils.show(mContext, msg);
-            }
-
-            @Override
-            public void onFail(Call call, IOException e) {
-                ToastUtils.show(mContext, getString(R.string.service_error));
-            }
-        });
-    }
-
-    private void submit() {
+    @Override
+    protected void submit() {
         if (addressBean == null && popSelectAddress == null) {
             ToastUtils.show(mContext, "请选择地址");
             return;
@@ -289,24 +197,7 @@ public class RepairActivity extends BaseActivity {
             ToastUtils.show(mContext, "请阅读并同意服务协议");
             return;
         }
-        if (StringUtils.isEmpty(mPhoto) && mSelectList.size() > 0) {
-            HttpUtils.uploadPhoto(mContext, mSelectList, new MyCallBack() {
-                @Override
-                public void onSuccess(String data, String msg) {
-                    mPhoto = data;
-                    submit();
-                }
-
-                @Override
-                public void onError(String msg, int code) {
-                    ToastUtils.show(mContext, msg);
-                }
-
-                @Override
-                public void onFail(Call call, IOException e) {
-                    ToastUtils.show(mContext, getString(R.string.service_error));
-                }
-            });
+        if (uploadPhotosFirst()) {
             return;
         }
         Map<String, Object> map = new HashMap<>();
@@ -331,63 +222,6 @@ public class RepairActivity extends BaseActivity {
         map.put("reserveTime", "" + mReserveTime);
         map.put("remark", explain);
         map.put("picture", "" + mPhoto);
-        HttpUtils.addFixOrder(mContext, map, new MyCallBack() {
-            @Override
-            public void onSuccess(String data, String msg) {
-                String orderId = JSONUtils.getNoteJson(data, "orderId");
-                if (StringUtils.isEmpty(orderId)) {
-                    orderId = data;
-                }
-                pay(orderId);
-            }
-
-            @Override
-            public void onError(String msg, int code) {
-                ToastUtils.show(mContext, msg);
-            }
-
-            @Override
-            public void onFail(Call call, IOException e) {
-                ToastUtils.show(mContext, getString(R.string.service_error));
-            }
-        });
-    }
-
-    /**
-     * 支付保证金（支付宝）。支付结果只在 9000 时算成功；未支付的订单留在订单列表里。
-     */
-    private void pay(String orderId) {
-        Map<String, Object> map = new HashMap<>();
-        map.put("orderId", "" + orderId);
-        map.put("paymentType", "2");
-        HttpUtils.fixPay(mContext, map, new MyCallBack() {
-            @Override
-            public void onSuccess(String data, String msg) {
-                String orderInfo = JSONUtils.getNoteJson(data, "aliMsg");
-                new Thread(() -> {
-                    Map<String, String> result = new PayTask(mContext).payV2(orderInfo, true);
-                    runOnUiThread(() -> {
-                        if ("9000".equals(result.get("resultStatus"))) {
-                            ToastUtils.show(mContext, "支付成功！");
-                        } else {
-                            ToastUtils.show(mContext, "支付取消！");
-                        }
-                        finish();
-                    });
-                }).start();
-            }
-
-            @Override
-            public void onError(String msg, int code) {
-                ToastUtils.show(mContext, msg);
-                finish();
-            }
-
-            @Override
-            public void onFail(Call call, IOException e) {
-                ToastUtils.show(mContext, getString(R.string.service_error));
-                finish();
-            }
-        });
+        HttpUtils.addFixOrder(mContext, map, orderCallBack(HttpUtils::fixPay));
     }
 }

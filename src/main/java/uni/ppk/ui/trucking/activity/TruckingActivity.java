@@ -1,10 +1,7 @@
 package uni.ppk.ui.trucking.activity;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.EditText;
@@ -15,51 +12,37 @@ import android.widget.TextView;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
-import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.alipay.sdk.app.PayTask;
-import com.luck.picture.lib.basic.PictureSelector;
-import com.luck.picture.lib.config.PictureConfig;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.uni.commoncore.utils.ImageUtils;
-import com.uni.commoncore.utils.JSONUtils;
 import com.uni.commoncore.utils.StringUtils;
 import com.uni.commoncore.utils.ToastUtils;
 
 import java.io.IOException;
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 import okhttp3.Call;
 
-import uni.ppk.MyApplication;
-import uni.ppk.NormalWebViewActivity;
 import uni.ppk.R;
 import uni.ppk.api.HttpUtils;
 import uni.ppk.api.MyCallBack;
 import uni.ppk.api.NetUrlUtils;
-import uni.ppk.base.BaseActivity;
+import uni.ppk.base.BaseOrderFormActivity;
 import uni.ppk.pop.AddressListPopup;
-import uni.ppk.pop.TimeSelectPopup;
 import uni.ppk.pop.bean.AppointAddressBean;
 import uni.ppk.ui.appoint.activity.AddressMapActivity;
 import uni.ppk.ui.human.bean.ExtraSelectAddressBean;
-import uni.ppk.ui.mine.adapter.GridImageAdapter;
-import uni.ppk.utils.PhotoSelectSingleUtils;
-import uni.ppk.widget.FullyGridLayoutManager;
 
 /**
  * Trucking order form. It takes the vehicle and both addresses chosen on the trucking home page,
  * asks for the time, load and remarks, places the order and then asks for the deposit payment.
  */
-public class TruckingActivity extends BaseActivity {
+public class TruckingActivity extends BaseOrderFormActivity {
     @BindView(R.id.img_back)
     ImageView imgBack;
     @BindView(R.id.rl_back)
@@ -124,13 +107,8 @@ public class TruckingActivity extends BaseActivity {
     private ExtraSelectAddressBean addressBean2;
     private AppointAddressBean popSelectAddress2;
     private int mCurrentClick = 0;
-    private String mReserveTime = "";
-    private boolean isAgree = false;
     private String mPrice = "";
 
-    private List<LocalMedia> mSelectList = new ArrayList<>();
-    private GridImageAdapter mPhotoAdapter;
-    private String mPhoto = "";
     private ActivityResultLauncher<Intent> launcherToMap;
 
     @Override
@@ -180,44 +158,8 @@ public class TruckingActivity extends BaseActivity {
             tvAddressEnd.setText(popSelectAddress2.getStreet());
         }
 
-        FullyGridLayoutManager manager = new FullyGridLayoutManager(mContext, 3, GridLayoutManager.VERTICAL, false) {
-            @Override
-            public boolean canScrollVertically() {
-                return false;
-            }
-        };
-        rvPhoto.setLayoutManager(manager);
-        mPhotoAdapter = new GridImageAdapter(mContext, () -> PhotoSelectSingleUtils.selectPhoto(mContext, mSelectList, 9));
-        mPhotoAdapter.setSelectMax(9);
-        mPhotoAdapter.setList(mSelectList);
-        rvPhoto.setAdapter(mPhotoAdapter);
-
-        etExplain.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-                tvNumber.setText(s.length() + "/200");
-            }
-        });
+        initPhotos(rvPhoto, etExplain, tvNumber);
         getPrice();
-    }
-
-    @Override
-    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == Activity.RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
-            mSelectList = PictureSelector.obtainSelectorList(data);
-            mPhoto = "";
-            mPhotoAdapter.setList(mSelectList);
-            mPhotoAdapter.notifyDataSetChanged();
-        }
     }
 
     @OnClick({R.id.rl_back, R.id.tv_submit, R.id.tv_address_start, R.id.tv_dizhibo_start, R.id.tv_address_end, R.id.tv_dizhibo_end, R.id.tv_time, R.id.tv_agree, R.id.tv_go_agree})
@@ -255,19 +197,13 @@ public class TruckingActivity extends BaseActivity {
                 endPopup.showAtLocation(tvAddressEnd, Gravity.BOTTOM, 0, 0);
                 break;
             case R.id.tv_time:
-                TimeSelectPopup timePopup = new TimeSelectPopup(mContext);
-                timePopup.setOnAddressCallback((date, time) -> {
-                    mReserveTime = date + " " + time;
-                    tvTime.setText(mReserveTime);
-                });
-                timePopup.showAtLocation(tvTime, Gravity.BOTTOM, 0, 0);
+                selectTime(tvTime);
                 break;
             case R.id.tv_agree:
-                isAgree = !isAgree;
-                tvAgree.setCompoundDrawablesRelativeWithIntrinsicBounds(isAgree ? R.mipmap.ic_agree_selected : R.mipmap.ic_agree_no_select, 0, 0, 0);
+                toggleAgree(tvAgree);
                 break;
             case R.id.tv_go_agree:
-                showAgree();
+                showAgree("TruckServiceAgreement", "货运服务协议");
                 break;
             case R.id.tv_submit:
                 submit();
@@ -296,36 +232,8 @@ public class TruckingActivity extends BaseActivity {
         });
     }
 
-    private void showAgree() {
-        Map<String, Object> map = new HashMap<>();
-        map.put("configName", "TruckServiceAgreement");
-        HttpUtils.getAgreeInfo(mContext, map, new MyCallBack() {
-            @Override
-            public void onSuccess(String data, String msg) {
-                if (StringUtils.isEmpty(data)) {
-                    ToastUtils.show(mContext, "无此配置项");
-                    return;
-                }
-                Bundle bundle = new Bundle();
-                bundle.putString("title", "货运服务协议");
-                bundle.putString("url", "" + data);
-                bundle.putBoolean("isHtmlText", true);
-                MyApplication.openActivity(mContext, NormalWebViewActivity.class, bundle);
-            }
-
-            @Override
-            public void onError(String msg, int code) {
-                ToastUtils.show(mContext, msg);
-            }
-
-            @Override
-            public void onFail(Call call, IOException e) {
-                ToastUtils.show(mContext, getString(R.string.service_error));
-            }
-        });
-    }
-
-    private void submit() {
+    @Override
+    protected void submit() {
         if (addressBean == null && popSelectAddress == null) {
             ToastUtils.show(mContext, "请选择装货地址");
             return;
@@ -342,24 +250,7 @@ public class TruckingActivity extends BaseActivity {
             ToastUtils.show(mContext, "请阅读并同意服务协议");
             return;
         }
-        if (StringUtils.isEmpty(mPhoto) && mSelectList.size() > 0) {
-            HttpUtils.uploadPhoto(mContext, mSelectList, new MyCallBack() {
-                @Override
-                public void onSuccess(String data, String msg) {
-                    mPhoto = data;
-                    submit();
-                }
-
-                @Override
-                public void onError(String msg, int code) {
-                    ToastUtils.show(mContext, msg);
-                }
-
-                @Override
-                public void onFail(Call call, IOException e) {
-                    ToastUtils.show(mContext, getString(R.string.service_error));
-                }
-            });
+        if (uploadPhotosFirst()) {
             return;
         }
         Map<String, Object> map = new HashMap<>();
@@ -388,63 +279,6 @@ public class TruckingActivity extends BaseActivity {
         map.put("weight", etWeight.getText().toString().trim());
         map.put("remark", etExplain.getText().toString().trim());
         map.put("picture", "" + mPhoto);
-        HttpUtils.addTrucking(mContext, map, new MyCallBack() {
-            @Override
-            public void onSuccess(String data, String msg) {
-                String orderId = JSONUtils.getNoteJson(data, "orderId");
-                if (StringUtils.isEmpty(orderId)) {
-                    orderId = data;
-                }
-                pay(orderId);
-            }
-
-            @Override
-            public void onError(String msg, int code) {
-                ToastUtils.show(mContext, msg);
-            }
-
-            @Override
-            public void onFail(Call call, IOException e) {
-                ToastUtils.show(mContext, getString(R.string.service_error));
-            }
-        });
-    }
-
-    /**
-     * 支付保证金（支付宝）。支付结果只在 9000 时算成功；未支付的订单留在订单列表里。
-     */
-    private void pay(String orderId) {
-        Map<String, Object> map = new HashMap<>();
-        map.put("orderId", "" + orderId);
-        map.put("paymentType", "2");
-        HttpUtils.getTruckPay(mContext, map, new MyCallBack() {
-            @Override
-            public void onSuccess(String data, String msg) {
-                String orderInfo = JSONUtils.getNoteJson(data, "aliMsg");
-                new Thread(() -> {
-                    Map<String, String> result = new PayTask(mContext).payV2(orderInfo, true);
-                    runOnUiThread(() -> {
-                        if ("9000".equals(result.get("resultStatus"))) {
-                            ToastUtils.show(mContext, "支付成功！");
-                        } else {
-                            ToastUtils.show(mContext, "支付取消！");
-                        }
-                        finish();
-                    });
-                }).start();
-            }
-
-            @Override
-            public void onError(String msg, int code) {
-                ToastUtils.show(mContext, msg);
-                finish();
-            }
-
-            @Override
-            public void onFail(Call call, IOException e) {
-                ToastUtils.show(mContext, getString(R.string.service_error));
-                finish();
-            }
-        });
+        HttpUtils.addTrucking(mContext, map, orderCallBack(HttpUtils::getTruckPay));
     }
 }

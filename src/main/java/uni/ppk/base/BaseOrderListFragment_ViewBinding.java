@@ -1,4 +1,4 @@
-package uni.ppk.ui.trucking.fragment;
+package uni.ppk.base;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -13,10 +13,10 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import uni.ppk.R;
 
-public class TruckingOrderFragment_ViewBinding implements Unbinder {
-  private TruckingOrderFragment target;
+public class BaseOrderListFragment_ViewBinding implements Unbinder {
+  private BaseOrderListFragment target;
 
-  public TruckingOrderFragment_ViewBinding(TruckingOrderFragment target, View source) {
+  public BaseOrderListFragment_ViewBinding(BaseOrderListFragment target, View source) {
     this.target = target;
 
     target.viewTop = Utils.findRequiredView(source, R.id.view_top, "field 'viewTop'");
@@ -28,7 +28,7 @@ public class TruckingOrderFragment_ViewBinding implements Unbinder {
 
   @Override
   public void unbind() {
-    TruckingOrderFragment target = this.target;
+    BaseOrderListFragment target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 

@@ -12,20 +12,20 @@ import butterknife.internal.Utils;
 
 import uni.ppk.R;
 
-public class HumanWorkRecordActivity_ViewBinding implements Unbinder {
-  private HumanWorkRecordActivity target;
+public class HumanRecordActivity_ViewBinding implements Unbinder {
+  private HumanRecordActivity target;
 
   private View tvTabUpView;
 
   private View tvTabDownView;
 
   @UiThread
-  public HumanWorkRecordActivity_ViewBinding(HumanWorkRecordActivity target) {
+  public HumanRecordActivity_ViewBinding(HumanRecordActivity target) {
     this(target, target.getWindow().getDecorView());
   }
 
   @UiThread
-  public HumanWorkRecordActivity_ViewBinding(final HumanWorkRecordActivity target, View source) {
+  public HumanRecordActivity_ViewBinding(final HumanRecordActivity target, View source) {
     this.target = target;
 
     View view;
@@ -52,7 +52,7 @@ public class HumanWorkRecordActivity_ViewBinding implements Unbinder {
   @Override
   @CallSuper
   public void unbind() {
-    HumanWorkRecordActivity target = this.target;
+    HumanRecordActivity target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 

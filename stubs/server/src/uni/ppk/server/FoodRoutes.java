@@ -1,6 +1,0 @@
-package uni.ppk.server;
-
-class FoodRoutes {
-    static void register(Server s) {
-    }
-}

@@ -1,6 +1,0 @@
-package uni.ppk.server;
-
-class HumanRoutes {
-    static void register(Server s) {
-    }
-}

@@ -1,6 +1,0 @@
-package uni.ppk.server;
-
-class RoomRoutes {
-    static void register(Server s) {
-    }
-}
