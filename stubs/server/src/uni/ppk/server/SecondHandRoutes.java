@@ -310,17 +310,6 @@ class SecondHandRoutes {
         // orderNo: the buyer confirms receipt of a shipped order.
         s.route("secondhandOrder/confirm", req -> {
             String me = req.myId();
-            if (req.has("orderNo") && !req.has("goodsId")) {
-                JsonObject order = order(st, req);
-                if (!me.equals(Api.str(order, "buyerId"))) {
-                    throw new Server.Fail("订单不存在");
-                }
-                if (integer(Api.str(order, "orderStatus")) != 3) {
-                    throw new Server.Fail("订单未发货");
-                }
-                order.addProperty("orderStatus", 4);
-                return null;
-            }
             JsonObject goods = buyable(st, req, me);
             JsonObject out = new JsonObject();
             out.addProperty("goodsId", Api.str(goods, "id"));
