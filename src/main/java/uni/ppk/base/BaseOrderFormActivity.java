@@ -9,6 +9,9 @@ import android.view.Gravity;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.util.Consumer;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,14 +37,15 @@ import uni.ppk.R;
 import uni.ppk.api.HttpUtils;
 import uni.ppk.api.MyCallBack;
 import uni.ppk.pop.TimeSelectPopup;
+import uni.ppk.ui.human.bean.ExtraSelectAddressBean;
 import uni.ppk.ui.mine.adapter.GridImageAdapter;
 import uni.ppk.utils.PhotoSelectSingleUtils;
 import uni.ppk.widget.FullyGridLayoutManager;
 
 /**
  * What the repair, trucking and recycling order forms share: up to nine photos, uploaded before
- * the form is sent; the remark counter; the time picker; the agreement tick and text; and the
- * deposit payment.
+ * the form is sent (the service request form uses these too); the remark counter; the map point;
+ * the time picker; the agreement tick and text; and the deposit payment.
  */
 public abstract class BaseOrderFormActivity extends BaseActivity {
     protected String mReserveTime = "";
@@ -58,9 +62,9 @@ public abstract class BaseOrderFormActivity extends BaseActivity {
     protected abstract void submit();
 
     /**
-     * The photo grid (three columns, up to nine) and the "n/200" counter of the remark field.
+     * The photo grid (three columns, up to nine).
      */
-    protected void initPhotos(RecyclerView rvPhoto, EditText etExplain, TextView tvNumber) {
+    protected void initPhotos(RecyclerView rvPhoto) {
         FullyGridLayoutManager manager = new FullyGridLayoutManager(mContext, 3, GridLayoutManager.VERTICAL, false) {
             @Override
             public boolean canScrollVertically() {
@@ -72,7 +76,13 @@ public abstract class BaseOrderFormActivity extends BaseActivity {
         mPhotoAdapter.setSelectMax(9);
         mPhotoAdapter.setList(mSelectList);
         rvPhoto.setAdapter(mPhotoAdapter);
+    }
 
+    /**
+     * The photo grid and the "n/200" counter of the remark field.
+     */
+    protected void initPhotos(RecyclerView rvPhoto, EditText etExplain, TextView tvNumber) {
+        initPhotos(rvPhoto);
         etExplain.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -98,6 +108,25 @@ public abstract class BaseOrderFormActivity extends BaseActivity {
             mPhotoAdapter.setList(mSelectList);
             mPhotoAdapter.notifyDataSetChanged();
         }
+    }
+
+    /**
+     * Registers the map picker, AddressMapActivity: it answers 2304 with the point under
+     * "key_data", which onPicked gets.
+     */
+    protected ActivityResultLauncher<Intent> registerMapPicker(Consumer<ExtraSelectAddressBean> onPicked) {
+        return registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
+            if (result.getResultCode() != 2304 || result.getData() == null) return;
+            ExtraSelectAddressBean bean = (ExtraSelectAddressBean) result.getData().getSerializableExtra("key_data");
+            if (bean != null) onPicked.accept(bean);
+        });
+    }
+
+    /**
+     * A map point as one line: province, city, area, detail and house number.
+     */
+    protected static String mapAddress(ExtraSelectAddressBean bean) {
+        return bean.getProvince() + bean.getCity() + bean.getArea() + bean.getDetailAddress() + bean.getMenpai();
     }
 
     protected void selectTime(TextView tvTime) {

@@ -113,10 +113,7 @@ public class AppointActivity extends BaseOrderFormActivity {
     protected void initData() {
         initTitle("预约回收");
         mRlShowCode.setVisibility(View.GONE);
-        launcherToMap = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
-            if (result.getResultCode() != 2304 || result.getData() == null) return;
-            ExtraSelectAddressBean bean = (ExtraSelectAddressBean) result.getData().getSerializableExtra("key_data");
-            if (bean == null) return;
+        launcherToMap = registerMapPicker(bean -> {
             addressBean = bean;
             popSelectAddress = null;
             showAddress();
@@ -146,7 +143,7 @@ public class AppointActivity extends BaseOrderFormActivity {
     private void showAddress() {
         if (addressBean != null) {
             tvName.setText("");
-            tvAddress.setText(addressBean.getProvince() + addressBean.getCity() + addressBean.getArea() + addressBean.getDetailAddress() + addressBean.getMenpai());
+            tvAddress.setText(mapAddress(addressBean));
         } else if (popSelectAddress != null) {
             tvName.setText(popSelectAddress.getReceiver() + "  " + popSelectAddress.getTelphone());
             tvAddress.setText(popSelectAddress.getProvince() + popSelectAddress.getCity() + popSelectAddress.getArea() + popSelectAddress.getStreet());

@@ -1,24 +1,15 @@
 package uni.ppk.ui.community.activity;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.GridLayoutManager;
-
-import com.luck.picture.lib.basic.PictureSelector;
-import com.luck.picture.lib.config.PictureConfig;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.uni.commoncore.utils.StringUtils;
 import com.uni.commoncore.utils.ToastUtils;
 
 import java.io.IOException;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 import okhttp3.Call;
@@ -27,31 +18,24 @@ import uni.ppk.R;
 import uni.ppk.adapter.AFinalRecyclerViewAdapter;
 import uni.ppk.api.HttpUtils;
 import uni.ppk.api.MyCallBack;
-import uni.ppk.base.BaseActivity;
+import uni.ppk.base.BaseOrderFormActivity;
 import uni.ppk.databinding.ActivityPublicServiceBinding;
 import uni.ppk.pop.InputMoneyPopup;
 import uni.ppk.pop.PurchaseVipPopup;
 import uni.ppk.ui.human.adapter.SearchLabelStringAdapter;
-import uni.ppk.ui.mine.adapter.GridImageAdapter;
-import uni.ppk.utils.PhotoSelectSingleUtils;
 import uni.ppk.widget.FlowLayoutManager;
-import uni.ppk.widget.FullyGridLayoutManager;
 
 /**
  * Publishes a service request: a title, a description, photos and a reward. Members can open a
  * membership from the bottom bar.
  */
-public class PublicServiceActivity extends BaseActivity {
+public class PublicServiceActivity extends BaseOrderFormActivity {
 
     private static final String CUSTOM = "自定义";
 
     private ActivityPublicServiceBinding mBinding;
     private SearchLabelStringAdapter mRewardAdapter;
     private String mReward = "";
-
-    private List<LocalMedia> mSelectList = new ArrayList<>();
-    private GridImageAdapter mPhotoAdapter;
-    private String mPhoto = "";
 
     @Override
     protected int getLayoutId() {
@@ -63,17 +47,7 @@ public class PublicServiceActivity extends BaseActivity {
         mBinding = ActivityPublicServiceBinding.bind(((ViewGroup) findViewById(android.R.id.content)).getChildAt(0));
         initTitle("发布需求");
 
-        FullyGridLayoutManager manager = new FullyGridLayoutManager(mContext, 3, GridLayoutManager.VERTICAL, false) {
-            @Override
-            public boolean canScrollVertically() {
-                return false;
-            }
-        };
-        mBinding.rlvPhoto.setLayoutManager(manager);
-        mPhotoAdapter = new GridImageAdapter(mContext, () -> PhotoSelectSingleUtils.selectPhoto(mContext, mSelectList, 9));
-        mPhotoAdapter.setSelectMax(9);
-        mPhotoAdapter.setList(mSelectList);
-        mBinding.rlvPhoto.setAdapter(mPhotoAdapter);
+        initPhotos(mBinding.rlvPhoto);
 
         mRewardAdapter = new SearchLabelStringAdapter(mContext);
         mBinding.rlvReward.setLayoutManager(new FlowLayoutManager());
@@ -107,17 +81,7 @@ public class PublicServiceActivity extends BaseActivity {
     }
 
     @Override
-    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == Activity.RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
-            mSelectList = PictureSelector.obtainSelectorList(data);
-            mPhoto = "";
-            mPhotoAdapter.setList(mSelectList);
-            mPhotoAdapter.notifyDataSetChanged();
-        }
-    }
-
-    private void submit() {
+    protected void submit() {
         String title = mBinding.edtTitle.getText().toString().trim();
         String content = mBinding.edtContent.getText().toString().trim();
         if (StringUtils.isEmpty(title)) {
@@ -132,24 +96,7 @@ public class PublicServiceActivity extends BaseActivity {
             ToastUtils.show(mContext, "请选择悬赏金额");
             return;
         }
-        if (StringUtils.isEmpty(mPhoto) && mSelectList.size() > 0) {
-            HttpUtils.uploadPhoto(mContext, mSelectList, new MyCallBack() {
-                @Override
-                public void onSuccess(String data, String msg) {
-                    mPhoto = data;
-                    submit();
-                }
-
-                @Override
-                public void onError(String msg, int code) {
-                    ToastUtils.show(mContext, msg);
-                }
-
-                @Override
-                public void onFail(Call call, IOException e) {
-                    ToastUtils.show(mContext, getString(R.string.service_error));
-                }
-            });
+        if (uploadPhotosFirst()) {
             return;
         }
         Map<String, Object> map = new HashMap<>();

@@ -11,7 +11,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
@@ -97,13 +96,10 @@ public class RepairActivity extends BaseOrderFormActivity {
     @Override
     protected void initData() {
         initTitle("维修下单");
-        launcherToMap = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
-            if (result.getResultCode() != 2304 || result.getData() == null) return;
-            ExtraSelectAddressBean bean = (ExtraSelectAddressBean) result.getData().getSerializableExtra("key_data");
-            if (bean == null) return;
+        launcherToMap = registerMapPicker(bean -> {
             addressBean = bean;
             popSelectAddress = null;
-            tvAddress.setText(bean.getProvince() + bean.getCity() + bean.getArea() + bean.getDetailAddress() + bean.getMenpai());
+            tvAddress.setText(mapAddress(bean));
         });
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
@@ -115,7 +111,7 @@ public class RepairActivity extends BaseOrderFormActivity {
             popSelectAddress = (AppointAddressBean) bundle.getSerializable("key_pop_address");
         }
         if (addressBean != null) {
-            tvAddress.setText(addressBean.getProvince() + addressBean.getCity() + addressBean.getArea() + addressBean.getDetailAddress() + addressBean.getMenpai());
+            tvAddress.setText(mapAddress(addressBean));
         } else if (popSelectAddress != null) {
             tvAddress.setText(popSelectAddress.getStreet());
         }

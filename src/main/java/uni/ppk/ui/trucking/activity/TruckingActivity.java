@@ -11,7 +11,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
@@ -119,19 +118,15 @@ public class TruckingActivity extends BaseOrderFormActivity {
     @Override
     protected void initData() {
         initTitle("货运下单");
-        launcherToMap = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
-            if (result.getResultCode() != 2304 || result.getData() == null) return;
-            ExtraSelectAddressBean bean = (ExtraSelectAddressBean) result.getData().getSerializableExtra("key_data");
-            if (bean == null) return;
-            String address = bean.getProvince() + bean.getCity() + bean.getArea() + bean.getDetailAddress() + bean.getMenpai();
+        launcherToMap = registerMapPicker(bean -> {
             if (mCurrentClick == 1) {
                 addressBean = bean;
                 popSelectAddress = null;
-                tvAddressStart.setText(address);
+                tvAddressStart.setText(mapAddress(bean));
             } else if (mCurrentClick == 2) {
                 addressBean2 = bean;
                 popSelectAddress2 = null;
-                tvAddressEnd.setText(address);
+                tvAddressEnd.setText(mapAddress(bean));
             }
         });
         Bundle bundle = getIntent().getExtras();
@@ -148,12 +143,12 @@ public class TruckingActivity extends BaseOrderFormActivity {
             popSelectAddress2 = (AppointAddressBean) bundle.getSerializable("key_pop_address2");
         }
         if (addressBean != null) {
-            tvAddressStart.setText(addressBean.getProvince() + addressBean.getCity() + addressBean.getArea() + addressBean.getDetailAddress() + addressBean.getMenpai());
+            tvAddressStart.setText(mapAddress(addressBean));
         } else if (popSelectAddress != null) {
             tvAddressStart.setText(popSelectAddress.getStreet());
         }
         if (addressBean2 != null) {
-            tvAddressEnd.setText(addressBean2.getProvince() + addressBean2.getCity() + addressBean2.getArea() + addressBean2.getDetailAddress() + addressBean2.getMenpai());
+            tvAddressEnd.setText(mapAddress(addressBean2));
         } else if (popSelectAddress2 != null) {
             tvAddressEnd.setText(popSelectAddress2.getStreet());
         }
@@ -257,7 +252,7 @@ public class TruckingActivity extends BaseOrderFormActivity {
         map.put("firstClassifyId", "" + mFirstId);
         map.put("classifyId", "" + mSecondId);
         if (addressBean != null) {
-            map.put("inAddress", addressBean.getProvince() + addressBean.getCity() + addressBean.getArea() + addressBean.getDetailAddress() + addressBean.getMenpai());
+            map.put("inAddress", mapAddress(addressBean));
             map.put("inLongitude", "" + addressBean.getLongitude());
             map.put("inLatitude", "" + addressBean.getLatitude());
         } else {
@@ -266,7 +261,7 @@ public class TruckingActivity extends BaseOrderFormActivity {
             map.put("inLatitude", "" + popSelectAddress.getLatitude());
         }
         if (addressBean2 != null) {
-            map.put("outAddress", addressBean2.getProvince() + addressBean2.getCity() + addressBean2.getArea() + addressBean2.getDetailAddress() + addressBean2.getMenpai());
+            map.put("outAddress", mapAddress(addressBean2));
             map.put("outLongitude", "" + addressBean2.getLongitude());
             map.put("outLatitude", "" + addressBean2.getLatitude());
         } else {
