@@ -1,5 +1,6 @@
 package uni.ppk.ui.human;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.KeyEvent;
@@ -36,7 +37,9 @@ import uni.ppk.base.BaseActivity;
 import uni.ppk.config.Constants;
 import uni.ppk.ui.human.activity.HumanPersonDetailActivity;
 import uni.ppk.ui.human.activity.HumanWorkDetailActivity;
-import uni.ppk.ui.human.activity.HumanWorkRecordActivity;
+import uni.ppk.ui.human.activity.AuthSelectActivity;
+import uni.ppk.ui.human.activity.PublicPersonActivity;
+import uni.ppk.ui.human.activity.PublicWorkActivity;
 import uni.ppk.ui.human.adapter.HumanHomeListAdapter;
 import uni.ppk.ui.human.adapter.HumanPersonAdapter;
 import uni.ppk.ui.human.adapter.MarqueeViewAdapter;
@@ -45,14 +48,17 @@ import uni.ppk.ui.human.bean.HotBean;
 import uni.ppk.ui.human.bean.HumanHomeListBean;
 import uni.ppk.ui.human.bean.HumanPersonBean;
 import uni.ppk.ui.human.bean.HumanTopBean;
+import uni.ppk.pop.TipsPopup;
+import uni.ppk.ui.login.bean.LoginBean;
 import uni.ppk.ui.newmainhome.activity.MainVipActivity;
 import uni.ppk.utils.LoginCheckUtils;
+import uni.ppk.utils.TipsUtils;
 import uni.ppk.widget.FlowLayoutManager;
 
 /**
  * Jobs and workers. Three lists share one RecyclerView: jobs (0), workers (1) and the user's
  * favourites (2, also opened with the "goTo" extra). A keyword or a hot word filters the first
- * two; the bottom bar leads to the user's published jobs and the member centre.
+ * two; the bottom bar leads to publishing a job or a worker post and to the member centre.
  */
 public class MainHumanActivity extends BaseActivity {
     @BindView(R.id.view_top)
@@ -233,13 +239,56 @@ public class MainHumanActivity extends BaseActivity {
         Object tag = view.getTag();
         if ("home".equals(tag)) {
             selectTab(0);
-        } else if ("publish".equals(tag)) {
+        } else if ("publishJob".equals(tag)) {
             if (!LoginCheckUtils.checkLoginShowDialog(mContext)) return;
-            MyApplication.openActivity(mContext, HumanWorkRecordActivity.class);
+            publish(PublicPersonActivity.class);
+        } else if ("publishWorker".equals(tag)) {
+            if (!LoginCheckUtils.checkLoginShowDialog(mContext)) return;
+            publish(PublicWorkActivity.class);
         } else if ("mine".equals(tag)) {
             if (!LoginCheckUtils.checkLoginShowDialog(mContext)) return;
             MyApplication.openActivity(mContext, MainVipActivity.class);
         }
+    }
+
+    /**
+     * Publishing needs the real-name check: a personal or company authentication lets the form
+     * open, otherwise the user is asked to authenticate first.
+     */
+    private void publish(Class<? extends Activity> form) {
+        HttpUtils.getUserInfo(mContext, new HashMap<>(), new MyCallBack() {
+            @Override
+            public void onSuccess(String data, String msg) {
+                LoginBean user = JSONUtils.jsonString2Bean(data, LoginBean.class);
+                if (user == null) return;
+                if (user.getAuthTypePersonal() == 1 || user.getAuthTypeCompany() == 1) {
+                    mNeedRefresh = true;
+                    MyApplication.openActivity(mContext, form);
+                } else {
+                    TipsUtils.show(mContext, rvList, "提示", "尊敬的用户，发布信息需要先实名认证哦", new TipsPopup.OnTipsCallback() {
+                        @Override
+                        public void submit() {
+                            MyApplication.openActivity(mContext, AuthSelectActivity.class);
+                        }
+
+                        @Override
+                        public void cancel() {
+
+                        }
+                    });
+                }
+            }
+
+            @Override
+            public void onError(String msg, int code) {
+                toast(msg);
+            }
+
+            @Override
+            public void onFail(Call call, IOException e) {
+                toast(getString(R.string.service_error));
+            }
+        });
     }
 
     private void search() {

@@ -38,7 +38,7 @@ import uni.ppk.widget.FlowLayoutManager;
 
 /**
  * Detail of one worker ("id"). With "isUpdate" the owner sees it: the contact bar is hidden and
- * the listing can be taken down or put up again.
+ * the listing can be edited or taken down.
  */
 public class HumanPersonDetailActivity extends BaseActivity {
 
@@ -63,7 +63,7 @@ public class HumanPersonDetailActivity extends BaseActivity {
             isUpdate = bundle.getBoolean("isUpdate", false);
         }
         mBinding.ivAdvert.setVisibility(View.GONE);
-        mBinding.tvUpdate.setVisibility(View.GONE);
+        mBinding.tvUpdate.setVisibility(isUpdate ? View.VISIBLE : View.GONE);
         mBinding.tvUpload.setVisibility(isUpdate ? View.VISIBLE : View.GONE);
         mBinding.rlBottom.setVisibility(isUpdate ? View.GONE : View.VISIBLE);
         mBinding.rlNav.setOnClickListener(v -> finish());
@@ -107,6 +107,14 @@ public class HumanPersonDetailActivity extends BaseActivity {
         mBinding.tvUpload.setOnClickListener(v -> {
             if (mBean == null) return;
             charge();
+        });
+        // The edit form takes the post; the records list reloads when it closes.
+        mBinding.tvUpdate.setOnClickListener(v -> {
+            if (mBean == null) return;
+            Bundle edit = new Bundle();
+            edit.putSerializable("bean", mBean);
+            MyApplication.openActivity(mContext, PublicWorkActivity.class, edit);
+            finish();
         });
         mBinding.ivVideo.setOnClickListener(v -> playVideo());
         mBinding.ivPlay.setOnClickListener(v -> playVideo());
@@ -181,6 +189,8 @@ public class HumanPersonDetailActivity extends BaseActivity {
             } else {
                 mBinding.ninegridview.setVisibility(View.VISIBLE);
                 mBinding.ninegridview.setUrlList(Arrays.asList(mBean.getPicture().split(",")));
+                mBinding.ninegridview.setOnImageLoaderListener((index, urls, images) ->
+                        HumanWorkDetailActivity.preview(mContext, index, urls, images));
             }
         }
     }

@@ -1,5 +1,7 @@
 package uni.ppk.ui.human.activity;
 
+import android.app.Activity;
+import android.graphics.Rect;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -11,13 +13,16 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.makeramen.roundedimageview.RoundedImageView;
+import com.previewlibrary.GPreviewBuilder;
 import com.uni.commoncore.utils.ImageUtils;
 import com.uni.commoncore.utils.JSONUtils;
 import com.uni.commoncore.utils.ToastUtils;
 
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import okhttp3.Call;
@@ -29,6 +34,7 @@ import uni.ppk.api.MyCallBack;
 import uni.ppk.api.NetUrlUtils;
 import uni.ppk.base.BaseActivity;
 import uni.ppk.ui.VideoPlayerAvtivity;
+import uni.ppk.ui.home.bean.UserViewInfo;
 import uni.ppk.ui.human.bean.HumanHomeListBean;
 import uni.ppk.utils.LoginCheckUtils;
 import uni.ppk.utils.MyUtils;
@@ -36,7 +42,7 @@ import uni.ppk.widget.ninegrid.NineGridTestLayout;
 
 /**
  * Detail of one job ("id"). With "isUpdate" the owner sees it: the contact bar is hidden and the
- * job can be taken down or put up again.
+ * job can be edited or taken down.
  */
 public class HumanWorkDetailActivity extends BaseActivity {
     @BindView(R.id.iv_img)
@@ -71,6 +77,8 @@ public class HumanWorkDetailActivity extends BaseActivity {
     TextView tvCollection;
     @BindView(R.id.tv_upload)
     TextView tvUpload;
+    @BindView(R.id.tv_update)
+    TextView tvUpdate;
     @BindView(R.id.rl_bottom)
     RelativeLayout rlBottom;
 
@@ -93,6 +101,7 @@ public class HumanWorkDetailActivity extends BaseActivity {
             isUpdate = bundle.getBoolean("isUpdate", false);
         }
         tvUpload.setVisibility(isUpdate ? View.VISIBLE : View.GONE);
+        tvUpdate.setVisibility(isUpdate ? View.VISIBLE : View.GONE);
         rlBottom.setVisibility(isUpdate ? View.GONE : View.VISIBLE);
         getData();
     }
@@ -148,8 +157,31 @@ public class HumanWorkDetailActivity extends BaseActivity {
             } else {
                 ninegridview.setVisibility(View.VISIBLE);
                 ninegridview.setUrlList(Arrays.asList(mBean.getPicture().split(",")));
+                ninegridview.setOnImageLoaderListener((index, urls, images) -> preview(mContext, index, urls, images));
             }
         }
+    }
+
+    /**
+     * Opens the photos at the tapped one; each starts from its cell (the ninth cell for the ones
+     * after it).
+     */
+    static void preview(Activity activity, int index, List<String> urls, List<View> images) {
+        ArrayList<UserViewInfo> infos = new ArrayList<>();
+        for (int i = 0; i < urls.size(); i++) {
+            Rect bounds = new Rect();
+            images.get(Math.min(i, images.size() - 1)).getGlobalVisibleRect(bounds);
+            UserViewInfo info = new UserViewInfo(NetUrlUtils.createPhotoUrl(urls.get(i)));
+            info.setBounds(bounds);
+            infos.add(info);
+        }
+        GPreviewBuilder.from(activity)
+                .setData(infos)
+                .setCurrentIndex(index)
+                .setSingleFling(true)
+                .setDrag(true)
+                .setType(GPreviewBuilder.IndicatorType.Number)
+                .start();
     }
 
     /**
@@ -167,7 +199,7 @@ public class HumanWorkDetailActivity extends BaseActivity {
         return TextUtils.isEmpty(s) ? "" : s;
     }
 
-    @OnClick({R.id.iv_video, R.id.iv_play, R.id.tv_watch_phone, R.id.iv_phone, R.id.tv_collection, R.id.tv_share, R.id.tv_upload})
+    @OnClick({R.id.iv_video, R.id.iv_play, R.id.tv_watch_phone, R.id.iv_phone, R.id.tv_collection, R.id.tv_share, R.id.tv_upload, R.id.tv_update})
     public void onClick(View view) {
         if (mBean == null) return;
         switch (view.getId()) {
@@ -195,6 +227,13 @@ public class HumanWorkDetailActivity extends BaseActivity {
                 break;
             case R.id.tv_upload:
                 charge();
+                break;
+            case R.id.tv_update:
+                // The edit form takes the post; the records list reloads when it closes.
+                Bundle edit = new Bundle();
+                edit.putSerializable("bean", mBean);
+                MyApplication.openActivity(mContext, PublicPersonActivity.class, edit);
+                finish();
                 break;
         }
     }

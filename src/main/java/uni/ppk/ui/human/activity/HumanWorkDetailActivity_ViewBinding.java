@@ -29,6 +29,8 @@ public class HumanWorkDetailActivity_ViewBinding implements Unbinder {
 
   private View tvUploadView;
 
+  private View tvUpdateView;
+
   private View tvWatchPhoneView;
 
   private View ivPhoneView;
@@ -93,6 +95,15 @@ public class HumanWorkDetailActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
+    view = Utils.findRequiredView(source, R.id.tv_update, "field 'tvUpdate' and method 'onClick'");
+    target.tvUpdate = Utils.castView(view, R.id.tv_update, "field 'tvUpdate'", TextView.class);
+    tvUpdateView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
     target.rlBottom = Utils.findRequiredViewAsType(source, R.id.rl_bottom, "field 'rlBottom'", RelativeLayout.class);
     view = Utils.findRequiredView(source, R.id.tv_watch_phone, "method 'onClick'");
     tvWatchPhoneView = view;
@@ -143,6 +154,7 @@ public class HumanWorkDetailActivity_ViewBinding implements Unbinder {
     target.tvPhone = null;
     target.tvCollection = null;
     target.tvUpload = null;
+    target.tvUpdate = null;
     target.rlBottom = null;
 
     ivVideoView.setOnClickListener(null);
@@ -153,6 +165,8 @@ public class HumanWorkDetailActivity_ViewBinding implements Unbinder {
     tvCollectionView = null;
     tvUploadView.setOnClickListener(null);
     tvUploadView = null;
+    tvUpdateView.setOnClickListener(null);
+    tvUpdateView = null;
     tvWatchPhoneView.setOnClickListener(null);
     tvWatchPhoneView = null;
     ivPhoneView.setOnClickListener(null);
