@@ -97,7 +97,6 @@ public abstract class HumanRecordActivity<T extends HumanMarketBean> extends Bas
                     bean.setSelect(!bean.isSelect());
                     mAdapter.notifyDataSetChanged();
                 } else {
-                    mNeedRefresh = true;
                     Bundle bundle = new Bundle();
                     bundle.putString("id", "" + bean.getId());
                     bundle.putBoolean("isUpdate", true);
@@ -143,6 +142,13 @@ public abstract class HumanRecordActivity<T extends HumanMarketBean> extends Bas
             confirmDelete(ids.toString());
         });
         selectTab(1);
+    }
+
+    /** Back from a detail or an edit, the list reloads. */
+    @Override
+    protected void onPause() {
+        super.onPause();
+        mNeedRefresh = true;
     }
 
     @Override
