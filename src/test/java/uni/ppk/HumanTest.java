@@ -256,7 +256,7 @@ public class HumanTest {
     // ---- rules ----
 
     @Test
-    public void publishingWithoutTheRealNameCheckIsRefused() {
+    public void publishingWithoutTheRealNameCheckIsRefusedAndACompanyAuthenticationPassesIt() throws Exception {
         openMarketAs(OWNER);
         app.clickText("发布招工");
         assertTrue(app.shows("发布信息需要先实名认证"));
@@ -266,6 +266,17 @@ public class HumanTest {
         app.clickText("确定");
         assertTrue("the real-name check opens", app.current() instanceof AuthSelectActivity);
         assertTrue(store.all("marketJobs").isEmpty() && store.all("marketWorkers").isEmpty());
+
+        app.clickText("企业认证");
+        app.type("et_company_name", "杭州家政服务有限公司");
+        app.type("et_code", "91330100MA2H000000");
+        app.type("et_name", "王五");
+        app.type("et_phone", OWNER);
+        pick("iv_license", 0x999999);
+        app.clickId("tv_submit");
+        app.back();
+        app.clickText("发布找活");
+        assertTrue(app.current() instanceof PublicWorkActivity);
     }
 
     @Test
