@@ -1001,8 +1001,7 @@ public class HttpUtils {
 
     //获取收货地址标签
     public static void getAddressTags( Activity activity, Map<String, Object> map, MyCallBack callback){
-        // Same path as homeFoodStoreList.
-        getData(activity,map,"takeoutShop/takeoutShop/first/list",callback,false);
+        getData(activity,map,"user/userAddressTag/list",callback,false);
     }
 
     //外卖申请退款

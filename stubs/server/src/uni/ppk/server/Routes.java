@@ -5,6 +5,7 @@ class Routes {
     static void register(Server server) {
         HomeRoutes.register(server);
         UserRoutes.register(server);
+        AddressRoutes.register(server);
         PickerRoutes.register(server);
         VideoRoutes.register(server);
         SecondHandRoutes.register(server);

@@ -11,8 +11,9 @@ import java.util.Random;
 
 /**
  * Sign-in and the user's own pages: SMS codes, login (a first code login registers), profile,
- * password, deregistration, wallet and bills, addresses, feedback, config texts and versions.
- * Kinds: users, smsCodes, accountBills, userAddresses, feedbacks, authentications; seed:
+ * password, deregistration (which takes the user's addresses, see AddressRoutes), wallet and bills,
+ * feedback, config texts and versions.
+ * Kinds: users, smsCodes, accountBills, feedbacks, authentications; seed:
  * feedbackTypes, configs, versions (and seed users / bills).
  */
 class UserRoutes {
@@ -130,38 +131,6 @@ class UserRoutes {
             return Store.page(newestFirst(st.where("accountBills", b -> me.equals(Api.str(b, "userId")))), req.page(), req.size());
         });
 
-        // Addresses: the default one first; setting a default clears the others.
-        s.route("user/userAddress/list", req -> {
-            String me = req.myId();
-            List<JsonObject> list = newestFirst(st.where("userAddresses", a -> me.equals(Api.str(a, "userId"))));
-            list.sort(Comparator.comparing(a -> "1".equals(Api.str(a, "defaultFlag")) ? 0 : 1));
-            return list;
-        });
-
-        s.route("user/userAddress/add", req -> {
-            String me = req.myId();
-            JsonObject address = address(Api.fromParams(req, "id", "userId"), req);
-            address.addProperty("userId", me);
-            st.add("userAddresses", address);
-            keepOneDefault(st, me, address);
-            return address;
-        });
-
-        s.route("user/userAddress/edit", req -> {
-            String me = req.myId();
-            JsonObject address = myAddress(st, req, me);
-            Api.update(address, req, "userId");
-            address(address, req);
-            keepOneDefault(st, me, address);
-            return address;
-        });
-
-        s.route("user/userAddress/delete", req -> {
-            String me = req.myId();
-            st.remove("userAddresses", Api.str(myAddress(st, req, me), "id"));
-            return null;
-        });
-
         s.route("marketFeedbackType/marketFeedbackType/list", req -> st.all("feedbackTypes"));
 
         s.route("marketFeedback/add", req -> {
@@ -272,41 +241,6 @@ class UserRoutes {
         List<JsonObject> out = new ArrayList<>(list);
         out.sort(Comparator.comparing((JsonObject r) -> Api.str(r, "createTime")).reversed());
         return out;
-    }
-
-    private static JsonObject myAddress(Store st, Server.Req req, String me) {
-        JsonObject address = st.get("userAddresses", req.require("id", "请选择地址"), "地址不存在");
-        if (!me.equals(Api.str(address, "userId"))) {
-            throw new Server.Fail("地址不存在");
-        }
-        return address;
-    }
-
-    /** Checks what an address needs; gender and defaultFlag are kept as numbers. */
-    private static JsonObject address(JsonObject address, Server.Req req) {
-        if (Api.str(address, "receiver").trim().isEmpty()) {
-            throw new Server.Fail("请输入联系人");
-        }
-        if (Api.str(address, "telphone").trim().isEmpty()) {
-            throw new Server.Fail("请输入联系电话");
-        }
-        if (Api.str(address, "street").trim().isEmpty()) {
-            throw new Server.Fail("请输入详细地址");
-        }
-        for (String key : new String[]{"gender", "defaultFlag"}) {
-            String value = Api.str(address, key);
-            address.addProperty(key, value.matches("\\d+") ? Integer.parseInt(value) : 0);
-        }
-        return address;
-    }
-
-    private static void keepOneDefault(Store st, String me, JsonObject address) {
-        if (!"1".equals(Api.str(address, "defaultFlag"))) {
-            return;
-        }
-        for (JsonObject other : st.where("userAddresses", a -> me.equals(Api.str(a, "userId")) && a != address)) {
-            other.addProperty("defaultFlag", 0);
-        }
     }
 
     private static String config(Store st, String name) {
