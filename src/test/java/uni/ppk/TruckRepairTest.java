@@ -10,6 +10,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -59,7 +61,7 @@ public class TruckRepairTest {
     private Store store;
 
     @Before
-    public void start() {
+    public void start() throws Exception {
         app = new AppDriver();
         store = StoreAccess.of(app.server);
         app.launch(MainActivity.class);
@@ -328,10 +330,10 @@ public class TruckRepairTest {
     public void orderingWithoutAnAddressOrACategoryShowsTheMessageAndSendsNothing() throws Exception {
         open("货运");
         app.clickText("立即预约");
-        assertEquals("请选择装货地址", shortToast());
+        assertEquals("请选择装货地址", homeToast());
         mapAddress("tv_address_start", "朝阳区", "三里屯路19号");
         app.clickText("立即预约");
-        assertEquals("请选择卸货地址", shortToast());
+        assertEquals("请选择卸货地址", homeToast());
         assertTrue(app.current() instanceof TruckingMainActivity);
 
         // A first-level category without vehicles: the form has no vehicle to order.
@@ -354,7 +356,7 @@ public class TruckRepairTest {
 
         app.clickText("维修");
         app.clickText("立即预约");
-        assertEquals("请选择地址", shortToast());
+        assertEquals("请选择地址", homeToast());
         mapAddress("tv_address", "朝阳区", "三里屯路19号");
         app.clickText("立即预约");
         pickTime();
@@ -503,9 +505,26 @@ public class TruckRepairTest {
         app.clickId(id);
     }
 
-    /** The last message of the utilcode toasts the home fragments show. */
-    private String shortToast() {
-        return AppDriver.lastToast();
+    /** The latest toast of the home pages (utilcode's, whose text is in its own view). */
+    private String homeToast() {
+        Toast toast = ShadowToast.getLatestToast();
+        TextView text = toast == null || toast.getView() == null ? null : findIn(toast.getView(), TextView.class);
+        return text == null ? AppDriver.lastToast() : text.getText().toString();
+    }
+
+    private static <T extends View> T findIn(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                T found = findIn(((android.view.ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** Whether the top screen itself (not a popup over it or a screen under it) shows the text. */
