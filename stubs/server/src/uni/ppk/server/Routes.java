@@ -9,5 +9,6 @@ class Routes {
         PickerRoutes.register(server);
         VideoRoutes.register(server);
         SecondHandRoutes.register(server);
+        AppointRoutes.register(server);
     }
 }
