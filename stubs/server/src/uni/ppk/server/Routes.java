@@ -10,5 +10,6 @@ class Routes {
         VideoRoutes.register(server);
         SecondHandRoutes.register(server);
         TruckRepairRoutes.register(server);
+        AppointRoutes.register(server);
     }
 }
