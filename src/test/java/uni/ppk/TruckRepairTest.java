@@ -84,7 +84,11 @@ public class TruckRepairTest {
         app.clickText("小型货车");
         app.clickText("小货车");
         assertTrue(showing("2.7×1.5×1.7米"));
-        mapAddress("tv_address_start", "朝阳区", "三里屯路19号");
+        app.clickId("tv_address_start");
+        app.type("et_search", "三里屯");
+        app.clickId("tv_search");
+        app.clickText("三里屯太古里");
+        app.clickId("tv_sure");
         mapAddress("tv_address_end", "海淀区", "东北旺西路8号");
         app.clickText("立即预约");
         assertTrue(app.current() instanceof TruckingActivity);
@@ -102,7 +106,8 @@ public class TruckRepairTest {
         JsonObject order = store.all("truckOrders").get(0);
         assertEquals("tc12", order.get("classifyId").getAsString());
         assertEquals("80.00", order.get("price").getAsString());
-        assertEquals("北京市北京市朝阳区三里屯路19号", order.get("inAddress").getAsString());
+        assertEquals("北京市北京市朝阳区三里屯路19号三里屯太古里", order.get("inAddress").getAsString());
+        assertEquals("the searched place's point", "39.9364", order.get("inLatitude").getAsString());
         assertTrue(order.get("reserveTime").getAsString().endsWith("09:00-11:00"));
         assertTrue("the photo was uploaded", order.get("picture").getAsString().startsWith("files/"));
         assertEquals("the seed's master of small trucks", "tm1", order.get("masterId").getAsString());
