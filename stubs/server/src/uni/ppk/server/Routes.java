@@ -5,9 +5,12 @@ class Routes {
     static void register(Server server) {
         HomeRoutes.register(server);
         UserRoutes.register(server);
+        AddressRoutes.register(server);
         PickerRoutes.register(server);
         VideoRoutes.register(server);
         SecondHandRoutes.register(server);
         HumanRoutes.register(server);
+        TruckRepairRoutes.register(server);
+        AppointRoutes.register(server);
     }
 }
