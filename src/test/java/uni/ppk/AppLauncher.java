@@ -1,5 +1,8 @@
 package uni.ppk;
 
+import android.view.View;
+import android.view.ViewGroup;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -11,7 +14,7 @@ import org.robolectric.annotation.GraphicsMode;
  * runs the steps given in -Dsteps, prints the texts on screen and saves a screenshot (-Dshot).
  * Steps, separated by ';': "text" or "click:text" taps the view showing text, "id:name" taps the
  * view with that id, "type:name=text" types into the field with that id, "back", "show" prints
- * the screen.
+ * the screen, "scroll" scrolls what scrolls on the top window down by a screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -33,6 +36,9 @@ public class AppLauncher {
                 System.out.println("> " + step);
                 if (step.equals("back")) {
                     app.back();
+                } else if (step.equals("scroll")) {
+                    scroll(AppDriver.windows().get(AppDriver.windows().size() - 1));
+                    app.pump();
                 } else if (step.equals("show")) {
                     show(app);
                     continue;
@@ -51,6 +57,17 @@ public class AppLauncher {
             System.out.println("screenshot: " + shot);
         } finally {
             app.stop();
+        }
+    }
+
+    private static void scroll(View view) {
+        if (view.isShown() && view.canScrollVertically(1)) {
+            view.scrollBy(0, view.getHeight());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                scroll(((ViewGroup) view).getChildAt(i));
+            }
         }
     }
 
