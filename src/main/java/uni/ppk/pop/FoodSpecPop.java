@@ -41,6 +41,7 @@ public class FoodSpecPop extends BindingAniBasePopup<PopFoodSpecBinding> {
     @Override
     protected void initSome() {
         setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
+        binding.ivClose.setOnClickListener(v -> dismiss());
         binding.tvAddToCar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -37,7 +37,7 @@ public class SupportFoodSortPopup extends PopupWindow {
 
     private OnSortCallback onSortCallback;
     /**
-     * The order must match the types 1 to 4 in onClick: type n sends keys[n-1].
+     * The order must match the types 0 to 3 in onClick: type n sends keys[n].
      */
     String[] keys = {"综合排序", "人均价最低", "派送费最低", "好评最高"};
     public SupportFoodSortPopup(Activity context) {
@@ -102,9 +102,9 @@ public class SupportFoodSortPopup extends PopupWindow {
         dismiss();
         switch (view.getId()) {
             case R.id.tv_new:
-                // For example, tv_distance reports type 2 together with keys[1].
+                // For example, tv_distance reports type 1 together with keys[1].
                 if(onSortCallback!=null){
-                    onSortCallback.onSortCallback(1, keys[0]);
+                    onSortCallback.onSortCallback(0, keys[0]);
                 }
                 // Resetting all four before highlighting one keeps exactly one option in the theme
                 // colour.
@@ -113,21 +113,21 @@ public class SupportFoodSortPopup extends PopupWindow {
                 break;
             case R.id.tv_distance:
                 if(onSortCallback!=null){
-                    onSortCallback.onSortCallback(2, keys[1]);
+                    onSortCallback.onSortCallback(1, keys[1]);
                 }
                 initOriginal();
                 tvDistance.setTextColor(mContext.getResources().getColor(R.color.theme));
                 break;
             case R.id.tv_auth:
                 if(onSortCallback!=null){
-                    onSortCallback.onSortCallback(3, keys[2]);
+                    onSortCallback.onSortCallback(2, keys[2]);
                 }
                 initOriginal();
                 tvAuth.setTextColor(mContext.getResources().getColor(R.color.theme));
                 break;
             case R.id.tv_company:
                 if(onSortCallback!=null){
-                    onSortCallback.onSortCallback(4, keys[3]);
+                    onSortCallback.onSortCallback(3, keys[3]);
                 }
                 initOriginal();
                 tvCompany.setTextColor(mContext.getResources().getColor(R.color.theme));
@@ -149,7 +149,7 @@ public class SupportFoodSortPopup extends PopupWindow {
     public interface OnSortCallback {
         /**
          *
-         * @param type 1 2 3 4 分别对应 综合排序、人均价最低、派送费最低、好评最高
+         * @param type 0 1 2 3 分别对应 综合排序、人均价最低、派送费最低、好评最高
          * @param sortTxt 选中的排序文字
          */
         void onSortCallback(int type, String sortTxt);
