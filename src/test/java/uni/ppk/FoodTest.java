@@ -246,7 +246,8 @@ public class FoodTest {
         assertTrue(order.get("sendTime").getAsString().endsWith("12:00"));
         assertEquals("北京市北京市朝阳区三里屯路19号", order.get("sendAddress").getAsString());
         assertTrue("the cart is ordered", store.all("foodCarts").isEmpty());
-        assertTrue(app.shows(order.get("orderNo").getAsString()) && app.shows("62"));
+        assertEquals("订单编号：" + order.get("orderNo").getAsString(), text("tv_title"));
+        assertEquals("¥62.00", text("tv_money"));
         app.clickText("确认支付");
         for (int i = 0; i < 50 && !"支付取消！".equals(toast()); i++) {
             app.pump();
@@ -429,9 +430,7 @@ public class FoodTest {
     private boolean showing(String text) {
         List<String> texts = new ArrayList<>();
         collectTexts(app.current().getWindow().getDecorView(), texts);
-        boolean found = texts.stream().anyMatch(t -> t.contains(text));
-        if (!found) System.out.println("DEBUG no " + text + " in " + app.current().getClass().getSimpleName() + texts + " toast " + toast());
-        return found;
+        return texts.stream().anyMatch(t -> t.contains(text));
     }
 
     private static void collectTexts(View view, List<String> out) {

@@ -28,7 +28,8 @@ import java.util.List;
  * paymentType (empty until paid), boxCost, sendCost, totalFoodMoney, totalFoodNum, totalMoney,
  * foodList [{foodId, skuId, title, picture, skuName, number, sellPrice}]. Order status as the
  * screens switch on it: 0 cancelled, 1 awaiting payment, 2 awaiting the shop, 3 accepted,
- * 4 delivering / awaiting pickup, 5 done awaiting a comment, 6 done, 7 closed.
+ * 4 delivering / awaiting pickup, 5 done awaiting a comment, 6 done, 7 closed. orderView gives an
+ * order as the screens read it (payTime, paymentType).
  * <p>
  * Seed: shops (with categoryId listing its first- and second-level categories), foods (shopId,
  * menuCategoryId, foodName, sellPrice, originPrice, boxCost), foodSpecs (foodId, name, values
