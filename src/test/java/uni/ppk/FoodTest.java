@@ -105,6 +105,11 @@ public class FoodTest {
         assertEquals(List.of("老杭帮菜馆", "川味小馆"), titles("rv_content"));
         app.clickText("川湘菜");
         assertEquals(List.of("川味小馆"), titles("rv_content"));
+        ViewPager banner = findIn(app.viewWithId("banner"), ViewPager.class);
+        assertEquals("the category pages' one banner", 1, banner.getAdapter().getCount());
+        app.click(banner.getChildAt(0));
+        assertTrue(app.current() instanceof FoodStoreActivity);
+        assertTrue(showing("川味小馆"));
     }
 
     @Test
