@@ -12,5 +12,6 @@ class Routes {
         HumanRoutes.register(server);
         TruckRepairRoutes.register(server);
         AppointRoutes.register(server);
+        FoodRoutes.register(server);
     }
 }
