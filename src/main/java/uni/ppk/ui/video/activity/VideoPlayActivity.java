@@ -186,15 +186,16 @@ public class VideoPlayActivity extends BindingBaseActivity implements ITXVodPlay
     }
 
     /**
-     * stopPlay checks for null, so the references are cleared only after it has run.
+     * stopPlay checks for null, so the references are cleared only after it has run. The base
+     * class releases the bound views, so it runs last.
      */
     @Override
     protected void onDestroy() {
-        super.onDestroy();
         mTXCloudVideoView.onDestroy();
         stopPlay(true);
         mTXVodPlayer = null;
         mTXCloudVideoView = null;
+        super.onDestroy();
     }
 
     protected void stopPlay(boolean clearLastImage) {
