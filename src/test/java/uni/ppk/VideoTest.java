@@ -34,6 +34,7 @@ import java.util.List;
 import uni.ppk.server.Store;
 import uni.ppk.server.StoreAccess;
 import uni.ppk.ui.login.LoginActivity;
+import uni.ppk.ui.video.activity.AddressGuaidMapActivity;
 import uni.ppk.ui.video.activity.PublishSuccessActivity;
 import uni.ppk.ui.video.activity.TCVodPlayerActivity;
 import uni.ppk.ui.video.activity.VideoFocusListActivity;
@@ -145,6 +146,7 @@ public class VideoTest {
         assertTrue(app.shows("谢谢") && app.shows("------  收起评论"));
 
         app.clickText("0");
+        assertEquals("1", ((TextView) commentRow("好可爱的猫").findViewById(R.id.tv_zan_number)).getText().toString());
         assertEquals(1, store.all("videoCommentLikes").size());
         assertTrue(app.shows("评价(2)"));
 
@@ -184,6 +186,11 @@ public class VideoTest {
         app.clickId("view_video");
         assertEquals(View.GONE, visibility(app.current().getWindow().getDecorView(), R.id.iv_play));
         app.clickId("tv_collect");
+        assertEquals("1", text("tv_collect"));
+        app.back();
+        app.clickId("img_cover");
+        assertEquals("kept by the backend", "1", text("tv_collect"));
+        assertEquals(R.mipmap.ic_video_collect_yes, topIcon("tv_collect"));
         app.back();
         app.back();
         app.back();
@@ -308,6 +315,10 @@ public class VideoTest {
         app.clickText("查看视频");
         assertTrue(app.current() instanceof VideoPlayActivity);
         assertTrue(showing("钱塘江边看日落") && showing("演示用户"));
+        app.clickId("ll_location");
+        assertTrue(app.current() instanceof AddressGuaidMapActivity);
+        assertTrue(showing("北京市") && showing("三里屯路19号"));
+        app.back();
         app.back();
         assertTrue(app.current() instanceof MainActivity);
         app.clickText("关注");

@@ -512,6 +512,8 @@ public class VideoPlayActivity extends BindingBaseActivity implements ITXVodPlay
                 tvName.setText(mVideoBean.getNickname());
                 tvLike.setText("" + mVideoBean.getLikeNum());
                 tvMessage.setText("" + mVideoBean.getEvaluateNum());
+                tv_collect.setText("" + mVideoBean.getFavoritesNum());
+                setDrawableTop(mVideoBean.getFavoritesStatus() == 0 ? R.mipmap.ic_video_collect_no : R.mipmap.ic_video_collect_yes, tv_collect);
                 ImageUtils.getPic(NetUrlUtils.createPhotoUrl(mVideoBean.getAvatar()), ivHead, mContext);
 
                 //是否已关注
