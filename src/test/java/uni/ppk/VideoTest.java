@@ -158,19 +158,6 @@ public class VideoTest {
     }
 
     @Test
-    public void sharePopupOpensTheReportOrCloses() {
-        logIn(VIEWER);
-        app.clickText("视频");
-        app.clickId("iv_share");
-        assertTrue(app.shows("举报") && app.shows("取消"));
-        app.clickText("取消");
-        assertFalse(app.shows("举报"));
-        app.clickId("iv_share");
-        app.clickText("举报");
-        assertTrue(app.current() instanceof VideoReportActivity);
-    }
-
-    @Test
     public void oneVideoPlaysAndPausesAndAListPlaysFromTheTappedPosition() {
         logIn(VIEWER);
         app.clickText("视频");
@@ -333,11 +320,16 @@ public class VideoTest {
     }
 
     @Test
-    public void videoIsReportedWithATypeTextAndPhoto() throws Exception {
+    public void videoIsReportedFromTheSharePopupWithATypeTextAndPhoto() throws Exception {
         logIn(VIEWER);
         app.clickText("视频");
         app.clickId("iv_share");
+        assertTrue(app.shows("举报") && app.shows("取消"));
+        app.clickText("取消");
+        assertFalse(app.shows("举报"));
+        app.clickId("iv_share");
         app.clickText("举报");
+        assertTrue(app.current() instanceof VideoReportActivity);
         app.clickId("button_submit");
         assertEquals("请上传图片", toast());
         pickPhoto("fiv");
