@@ -186,15 +186,16 @@ public class VideoPlayActivity extends BindingBaseActivity implements ITXVodPlay
     }
 
     /**
-     * stopPlay checks for null, so the references are cleared only after it has run.
+     * stopPlay checks for null, so the references are cleared only after it has run. The base
+     * class releases the bound views, so it runs last.
      */
     @Override
     protected void onDestroy() {
-        super.onDestroy();
         mTXCloudVideoView.onDestroy();
         stopPlay(true);
         mTXVodPlayer = null;
         mTXCloudVideoView = null;
+        super.onDestroy();
     }
 
     protected void stopPlay(boolean clearLastImage) {
@@ -511,6 +512,8 @@ public class VideoPlayActivity extends BindingBaseActivity implements ITXVodPlay
                 tvName.setText(mVideoBean.getNickname());
                 tvLike.setText("" + mVideoBean.getLikeNum());
                 tvMessage.setText("" + mVideoBean.getEvaluateNum());
+                tv_collect.setText("" + mVideoBean.getFavoritesNum());
+                setDrawableTop(mVideoBean.getFavoritesStatus() == 0 ? R.mipmap.ic_video_collect_no : R.mipmap.ic_video_collect_yes, tv_collect);
                 ImageUtils.getPic(NetUrlUtils.createPhotoUrl(mVideoBean.getAvatar()), ivHead, mContext);
 
                 //是否已关注
