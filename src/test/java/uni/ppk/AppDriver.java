@@ -246,10 +246,13 @@ public class AppDriver {
         return false;
     }
 
-    /** The shown view with the text (exactly, else containing it), top window first. */
+    /**
+     * The shown view with the text (exactly, else containing it), else the button with that word
+     * (its contentDescription), top window first.
+     */
     public View viewWithText(String text) {
         List<View> windows = windows();
-        for (boolean exact : new boolean[]{true, false}) {
+        for (Boolean exact : new Boolean[]{true, false, null}) {
             for (int i = windows.size() - 1; i >= 0; i--) {
                 View found = find(windows.get(i), text, exact);
                 if (found != null) {
@@ -260,11 +263,16 @@ public class AppDriver {
         throw new AssertionError("no \"" + text + "\" on screen: " + texts());
     }
 
-    private static View find(View view, String text, boolean exact) {
+    /** exact null: the word of a button (its contentDescription). */
+    private static View find(View view, String text, Boolean exact) {
         if (!onScreen(view)) {
             return null;
         }
-        if (view instanceof TextView && !(view instanceof EditText)) {
+        if (exact == null) {
+            if (text.equals(String.valueOf(view.getContentDescription()))) {
+                return view;
+            }
+        } else if (view instanceof TextView && !(view instanceof EditText)) {
             String shown = String.valueOf(((TextView) view).getText());
             if (exact ? shown.equals(text) : shown.contains(text)) {
                 return view;

@@ -1,5 +1,6 @@
 package uni.ppk;
 
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -8,6 +9,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+
+import java.util.List;
+
+import uni.ppk.widget.WordImageView;
+import uni.ppk.widget.WordTextView;
 
 /**
  * The start command (README), not a test: starts the stand-in backend and the launcher activity,
@@ -71,10 +77,31 @@ public class AppLauncher {
         }
     }
 
+    /** The words of the shown buttons whose art is a placeholder (see uni.ppk.widget.WordImageView). */
+    private static void collectWords(View view, StringBuilder out) {
+        if (!view.isShown() || !view.getGlobalVisibleRect(new Rect())) {
+            return;
+        }
+        if (view instanceof WordImageView || view instanceof WordTextView) {
+            out.append(" [").append(view.getContentDescription()).append(']');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectWords(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
     private static void show(AppDriver app) {
         System.out.println("== " + app.current().getClass().getSimpleName() + " ==");
         for (String text : app.texts()) {
             System.out.println("  " + text);
+        }
+        StringBuilder words = new StringBuilder();
+        List<View> windows = AppDriver.windows();
+        collectWords(windows.get(windows.size() - 1), words);
+        if (words.length() > 0) {
+            System.out.println("  buttons:" + words);
         }
         String toast = AppDriver.lastToast();
         if (toast != null) {
