@@ -8,5 +8,6 @@ class Routes {
         PickerRoutes.register(server);
         VideoRoutes.register(server);
         SecondHandRoutes.register(server);
+        RoomRentRoutes.register(server);
     }
 }
