@@ -73,12 +73,15 @@ public class RoomRentTest {
         openRoomRentAs(VISITOR);
         assertEquals(List.of("西湖边整租两居", "三里屯合租单间", "三里屯附近一居室"), titles("rv"));
         app.clickText("寻房");
+        settle();
         assertEquals(List.of("求合租室友"), titles("rv"));
         app.clickText("房源");
+        settle();
 
-        app.clickId("center_title");
+        app.clickId("iv_white_down_arrow");
         app.type("edt_search", "北京");
         app.clickText("北京市");
+        settle();
         assertEquals("北京市", text("center_title"));
         assertEquals(List.of("三里屯合租单间", "三里屯附近一居室"), titles("rv"));
 
@@ -120,6 +123,7 @@ public class RoomRentTest {
         app.back();
 
         app.clickText("寻房");
+        settle();
         app.clickText("求合租室友");
         assertTrue(showing("求合租室友") && showing("工作：互联网"));
     }
@@ -145,6 +149,7 @@ public class RoomRentTest {
         app.clickText("三里屯合租单间");
         app.clickId("tv_delete");
         app.clickText("确定");
+        settle();
         assertTrue(app.current() instanceof RoomRentMainActivity);
         assertFalse(titles("rv").contains("三里屯合租单间"));
         assertEquals(3, store.all("houses").size());
@@ -153,14 +158,14 @@ public class RoomRentTest {
     @Test
     public void publishingAsksForTheProfileThenPostsARoomAndASearchToTheListsAndMyRecords() throws Exception {
         openRoomRentAs(VISITOR);
-        app.clickText("发布");
+        tab("发布");
         app.clickText("立即发布");
         assertTrue(app.shows("发布前请先完善个人信息"));
         app.clickText("去完善");
         assertEquals("个人", text("center_title"));
         fillProfile();
 
-        app.clickText("发布");
+        tab("发布");
         app.clickText("立即发布");
         app.clickText("我有房");
         app.clickText("合租出租");
@@ -190,9 +195,10 @@ public class RoomRentTest {
         app.clickText("发布");
         assertEquals(List.of("求租陆家嘴一居", "徐家汇朝南主卧"), titles("rv"));
 
-        app.clickText("找房");
+        tab("找房");
         assertEquals(List.of("徐家汇朝南主卧"), titles("rv"));
         app.clickText("寻房");
+        settle();
         assertEquals(List.of("求租陆家嘴一居"), titles("rv"));
         JsonObject room = store.where("houses", h -> "徐家汇朝南主卧".equals(h.get("title").getAsString())).get(0);
         assertEquals("2", room.get("confine").getAsString());
@@ -213,11 +219,12 @@ public class RoomRentTest {
         assertFalse("collected and un-collected", app.viewWithId("iv_collect").isSelected());
         app.back();
         app.clickText("寻房");
+        settle();
         app.clickText("求合租室友");
         app.clickId("ll_collect");
         app.back();
 
-        app.clickText("收藏");
+        tab("收藏");
         assertEquals(List.of("求合租室友", "三里屯合租单间"), titles("rv"));
         app.clickText("编辑");
         app.clickText("三里屯合租单间");
@@ -234,7 +241,7 @@ public class RoomRentTest {
         assertEquals("保存成功", toast());
         app.back();
         app.clickText("租房");
-        app.clickText("个人");
+        tab("个人");
         assertTrue(showing("用户5678"));
         assertTrue(app.viewWithId("tv_man").isSelected());
         assertEquals("23-28岁", text("tv_age"));
@@ -247,7 +254,7 @@ public class RoomRentTest {
     @Test
     public void aProfileWithoutGenderIsNotSaved() {
         openRoomRentAs(VISITOR);
-        app.clickText("个人");
+        tab("个人");
         app.clickText("保存");
         assertEquals("请选择性别", toast());
         assertTrue(store.all("houseUserInfos").isEmpty());
@@ -257,7 +264,7 @@ public class RoomRentTest {
     public void aPublishFormWithAnEmptyRequiredFieldSaysSoAndSendsNothing() throws Exception {
         openRoomRentAs(OWNER);
         fillProfile();
-        app.clickText("发布");
+        tab("发布");
         app.clickText("立即发布");
         app.clickText("我有房");
         app.clickText("下一步");
@@ -281,11 +288,40 @@ public class RoomRentTest {
         app.clickText("获取验证码");
         app.clickId("tv_login");
         app.clickText("租房");
+        settle();
+    }
+
+    /** Taps the room rent tab with that name in the bottom bar. */
+    private void tab(String name) {
+        android.view.ViewGroup root = (android.view.ViewGroup) app.current().findViewById(R.id.vp).getParent();
+        app.click(withText(root.getChildAt(root.getChildCount() - 1), name));
+        settle();
+    }
+
+    /** Lets the lists' pull-to-refresh animations (started on opening a page) run and load. */
+    private void settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        app.pump();
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((android.view.ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** On room rent: the me tab's gender, age, stars and job, saved from the title bar. */
     private void fillProfile() {
-        app.clickText("个人");
+        tab("个人");
         app.clickId("tv_man");
         choose("tv_age", "23-28岁");
         choose("tv_stars", "狮子座");
@@ -306,7 +342,7 @@ public class RoomRentTest {
     private void ownerPublishes() throws Exception {
         openRoomRentAs(OWNER);
         fillProfile();
-        app.clickText("发布");
+        tab("发布");
         publishRoom("三里屯附近一居室", "4500", "中关村软件园", false);
         publishRoom("三里屯合租单间", "2800", "三里屯太古里", true);
         publishRoom("西湖边整租两居", "3600", "西湖文化广场", false);

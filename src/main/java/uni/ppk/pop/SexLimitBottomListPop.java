@@ -23,6 +23,11 @@ public class SexLimitBottomListPop extends BindingBasePopup<PopBottomListBinding
 
     public SexLimitBottomListPop(Activity context) {
         super(context);
+        // Filled here: initSome runs inside super(), before this class's fields are set.
+        origins.add(new SexListDTO("0", "不限"));
+        origins.add(new SexListDTO("1", "男"));
+        origins.add(new SexListDTO("2", "女"));
+        adapter.setNewInstance(origins);
     }
 
     @Override
@@ -31,11 +36,6 @@ public class SexLimitBottomListPop extends BindingBasePopup<PopBottomListBinding
         binding.rv.setLayoutManager(new LinearLayoutManager(binding.rv.getContext()));
         adapter = new SexBottomListAdapter();
         binding.rv.setAdapter(adapter);
-
-        origins.add(new SexListDTO("0", "不限"));
-        origins.add(new SexListDTO("1", "男"));
-        origins.add(new SexListDTO("2", "女"));
-        adapter.setNewInstance(origins);
 
         binding.tvCancel.setOnClickListener(view -> dismiss());
         binding.tvConfirm.setOnClickListener(view -> {

@@ -144,7 +144,10 @@ public class Server {
     }
 
     private void serve(HttpExchange exchange) throws IOException {
-        String path = trim(exchange.getRequestURI().getPath());
+        java.net.URI uri = exchange.getRequestURI();
+        // A path the app writes with a leading "/" arrives as "//house/house/add", which URI reads
+        // as an authority ("house") and a path ("/house/add"): the two are put together again.
+        String path = trim((uri.getScheme() == null && uri.getAuthority() != null ? "/" + uri.getAuthority() : "") + uri.getPath());
         try {
             if (path.startsWith("files/")) {
                 Path file = uploads.resolve(path.substring(6)).normalize();
