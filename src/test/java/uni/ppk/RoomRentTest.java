@@ -97,6 +97,28 @@ public class RoomRentTest {
     }
 
     @Test
+    public void findListsFilterByRentAndHouseType() throws Exception {
+        ownerPublishes();
+        openRoomRentAs(VISITOR);
+        app.clickId("ll_gold");
+        app.clickText("3000以上");
+        app.clickId("ll_confirm");
+        settle();
+        assertEquals(List.of("西湖边整租两居", "三里屯附近一居室"), titles("rv"));
+        app.clickId("ll_gold");
+        app.type("et1", "2000");
+        app.type("et2", "3000");
+        app.clickId("ll_confirm");
+        settle();
+        assertEquals(List.of("三里屯合租单间"), titles("rv"));
+        app.clickId("ll_type");
+        app.clickText("整租出租");
+        app.clickId("ll_confirm");
+        settle();
+        assertTrue(showing("暂无数据"));
+    }
+
+    @Test
     public void postDetailShowsPhotosProfileAndRecommendationsAndTakesComments() throws Exception {
         ownerPublishes();
         openRoomRentAs(VISITOR);
