@@ -13,5 +13,6 @@ class Routes {
         TruckRepairRoutes.register(server);
         AppointRoutes.register(server);
         FoodRoutes.register(server);
+        RoomRentRoutes.register(server);
     }
 }
