@@ -981,7 +981,7 @@ public class HttpUtils {
 
     //二级分类
     public static void foodSecondType( Activity activity, Map map, MyCallBack callback){
-        getData(activity,map,"takeoutShopCategory/takeoutShopCategory/childLevelList",callback,false);
+        getData(activity,map,"/takeoutShopCategory/takeoutShopCategory/childLevelList",callback,false);
     }
 
     //首页饭店列表
