@@ -10,5 +10,6 @@ class Routes {
         VideoRoutes.register(server);
         SecondHandRoutes.register(server);
         FoodRoutes.register(server);
+        FoodOrderRoutes.register(server);
     }
 }

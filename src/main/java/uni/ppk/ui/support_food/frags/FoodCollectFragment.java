@@ -70,7 +70,7 @@ public class FoodCollectFragment extends BindingLazyBaseFragments<FragmentFoodCo
     @Override
     public void initView() {
         latitude = MyApplication.mPreferenceProvider.getLatitude();
-        lngtitude = MyApplication.mPreferenceProvider.getLatitude();
+        lngtitude = MyApplication.mPreferenceProvider.getLongitude();
         mBinding.includeCollectTitle.centerTitle.setText("我的收藏");
         mBinding.includeCollectTitle.imgBack.setOnClickListener(v -> {
             EventBus.getDefault().post(new GeneralTypeEventMessage<>(533));
