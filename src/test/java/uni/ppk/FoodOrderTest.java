@@ -310,6 +310,33 @@ public class FoodOrderTest {
         assertTrue(store.all("foodShopApplies").isEmpty());
     }
 
+    @Test
+    public void aSelfPickupOrderShowsThePickupPanelAndCodeAndNoDeliveryToConfirm() {
+        openFood();
+        app.clickText("老杭帮菜馆");
+        app.click(menuRow("东坡肉").findViewById(R.id.tv_sku));
+        app.clickText("加入购物车");
+        app.clickText("去结算");
+        app.clickText("到店自取");
+        app.clickId("tv_agree");
+        app.clickId("tv_send_time_self");
+        app.clickText("立即送出");
+        app.clickId("tv_submit");
+        app.clickText("提交订单");
+        app.back();
+        app.back();
+        paidAndTakenToStatus(4);
+        app.clickText("订单");
+        assertEquals(List.of("待自提"), statuses());
+        assertFalse(showing("确认送达"));
+        app.clickText("老杭帮菜馆");
+        JsonObject order = store.all("foodOrders").get(0);
+        assertEquals("待取货", text("tv_order_status"));
+        assertEquals("取货码：" + order.get("pickupCode").getAsString(), text("tv_order_status_detail"));
+        assertTrue(showing("杭州市西湖区文一西路88号") && showing(USER));
+        assertFalse(showing("确认送达"));
+    }
+
     // ---- helpers ----
 
     /** From the home screen: signs in (a new number registers) and opens food delivery from the home menu. */
