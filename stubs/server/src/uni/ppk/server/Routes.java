@@ -11,5 +11,6 @@ class Routes {
         SecondHandRoutes.register(server);
         FoodRoutes.register(server);
         FoodOrderRoutes.register(server);
+        AppointRoutes.register(server);
     }
 }
