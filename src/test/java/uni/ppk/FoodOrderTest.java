@@ -177,6 +177,7 @@ public class FoodOrderTest {
         assertEquals("申请中", text("tv_order_status"));
         assertEquals(order.get("refundOrderNo").getAsString(), text("tv_order_num"));
         assertEquals("退回付款账户", text("tv_type"));
+        assertEquals("餐品与描述不符", text("tv_reason"));
         app.clickText("撤销申请");
         app.clickText("确定");
         assertTrue(app.current() instanceof SupportFoodMainActivity);

@@ -570,7 +570,7 @@ public class FoodOrderDetailActivity extends BindingBaseActivity<ActivityFoodOrd
         if (!TextUtils.isEmpty(bean.getRefundDesc())) {
             mBinding.includeOrderRefund.llWhole.setVisibility(View.VISIBLE);
             //获取退款原因
-            getFoodRefundReason("" + bean.getRefundAccountType());
+            getFoodRefundReason("" + bean.getRefundReasonId());
         }
         // refundAccountType "1" means refund to balance. Any other value, null included, means
         // refund to the original payment account.
@@ -620,7 +620,7 @@ public class FoodOrderDetailActivity extends BindingBaseActivity<ActivityFoodOrd
 
         if (!TextUtils.isEmpty(bean.getRefundOrderNo())) {
             //获取退款原因
-            getFoodRefundReason("" + bean.getRefundAccountType());
+            getFoodRefundReason("" + bean.getRefundReasonId());
         }
         mBinding.includeOrderRefundFinish.tvRefundMoney.setText("￥" + bean.getRefundMoney());
         mBinding.includeOrderRefundFinish.tvRefundTime.setText(bean.getRefundTime() + "");

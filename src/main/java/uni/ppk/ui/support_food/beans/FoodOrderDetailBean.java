@@ -30,6 +30,7 @@ public class FoodOrderDetailBean implements Serializable {
     private String totalMoney;
     private String refundDesc;
     private String refundAccountType;
+    private String refundReasonId;
     private String applyRefundTime;
     private String refundOrderNo;
     private String refundPicture;
@@ -235,6 +236,10 @@ public class FoodOrderDetailBean implements Serializable {
 
     public void setRefundAccountType(String refundAccountType) {
         this.refundAccountType = refundAccountType;
+    }
+
+    public String getRefundReasonId() {
+        return refundReasonId;
     }
 
     public String getApplyRefundTime() {
