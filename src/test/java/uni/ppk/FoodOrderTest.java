@@ -286,6 +286,7 @@ public class FoodOrderTest {
             store.add("foodOrders", copy);
         }
         app.clickText("订单");
+        pull("include_content");
         RecyclerView list = (RecyclerView) app.viewWithId("rv");
         assertEquals(15, list.getAdapter().getItemCount());
         pull("include_content", false);
