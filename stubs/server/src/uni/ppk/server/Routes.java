@@ -14,5 +14,6 @@ class Routes {
         AppointRoutes.register(server);
         FoodRoutes.register(server);
         RoomRentRoutes.register(server);
+        FoodOrderRoutes.register(server);
     }
 }
