@@ -1,5 +1,6 @@
 package uni.ppk;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -12,22 +13,35 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.nio.file.Paths;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+
+import javax.imageio.ImageIO;
 
 import okhttp3.OkHttpClient;
 import uni.ppk.api.NetUrlUtils;
 import uni.ppk.http.BaseOkHttpClient;
 import uni.ppk.server.Server;
+import uni.ppk.ui.login.LoginActivity;
 
 /**
  * Runs the app as a user does, in Robolectric: the stand-in backend on a free port, the launcher
@@ -208,7 +222,7 @@ public class AppDriver {
         List<String> out = new ArrayList<>();
         List<View> windows = windows();
         for (int i = windows.size() - 1; i >= 0; i--) {
-            collectTexts(windows.get(i), out);
+            collectTexts(windows.get(i), out, true);
         }
         return out;
     }
@@ -218,7 +232,8 @@ public class AppDriver {
         return view.isShown() && view.getGlobalVisibleRect(new android.graphics.Rect());
     }
 
-    private static void collectTexts(View view, List<String> out) {
+    /** hints: an empty EditText gives its hint, as "[hint]". */
+    private static void collectTexts(View view, List<String> out, boolean hints) {
         if (!onScreen(view)) {
             return;
         }
@@ -226,13 +241,13 @@ public class AppDriver {
             CharSequence text = ((TextView) view).getText();
             if (text != null && text.length() > 0) {
                 out.add(text.toString());
-            } else if (view instanceof EditText && ((EditText) view).getHint() != null) {
+            } else if (hints && view instanceof EditText && ((EditText) view).getHint() != null) {
                 out.add("[" + ((EditText) view).getHint() + "]");
             }
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collectTexts(((ViewGroup) view).getChildAt(i), out);
+                collectTexts(((ViewGroup) view).getChildAt(i), out, hints);
             }
         }
     }
@@ -244,6 +259,13 @@ public class AppDriver {
             }
         }
         return false;
+    }
+
+    /** Whether the top screen itself (not a popup over it or a screen under it) shows the text (hints aside). */
+    public boolean showing(String text) {
+        List<String> texts = new ArrayList<>();
+        collectTexts(current().getWindow().getDecorView(), texts, false);
+        return texts.stream().anyMatch(t -> t.contains(text));
     }
 
     /**
@@ -364,6 +386,160 @@ public class AppDriver {
 
     public static String lastToast() {
         return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** The text of the last toast, also of one showing its own view (as utilcode's ToastUtils does). */
+    public static String toast() {
+        android.widget.Toast last = ShadowToast.getLatestToast();
+        TextView text = last == null || last.getView() == null ? null : findIn(last.getView(), TextView.class);
+        return text == null ? lastToast() : text.getText().toString();
+    }
+
+    /** The view itself or its first descendant (depth first) of that type, or null. */
+    public static <T extends View> T findIn(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = findIn(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The text of the shown text view with that id. */
+    public String text(String idName) {
+        return ((TextView) viewWithId(idName)).getText().toString();
+    }
+
+    /** The resource of the icon drawn above the text view's text. */
+    public int topIcon(String idName) {
+        return shadowOf(((TextView) viewWithId(idName)).getCompoundDrawables()[1]).getCreatedFromResId();
+    }
+
+    /** The texts of the text view with textId in each row of the list with that id, in order. */
+    public List<String> rowTexts(String listId, int textId) {
+        RecyclerView list = (RecyclerView) viewWithId(listId);
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            out.add(((TextView) list.getChildAt(i).findViewById(textId)).getText().toString());
+        }
+        return out;
+    }
+
+    /** The titles (tv_title) the list with that id shows, in order. */
+    public List<String> titles(String listId) {
+        return rowTexts(listId, R.id.tv_title);
+    }
+
+    /** The first text of each row of the list with that id. */
+    public List<String> labels(String listId) {
+        RecyclerView list = (RecyclerView) viewWithId(listId);
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            out.add(findIn(list.getChildAt(i), TextView.class).getText().toString());
+        }
+        return out;
+    }
+
+    /** The row of the list with that id whose text view with textId shows exactly that text. */
+    public View row(String listId, int textId, String text) {
+        RecyclerView list = (RecyclerView) viewWithId(listId);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (text.equals(((TextView) row.findViewById(textId)).getText().toString())) {
+                return row;
+            }
+        }
+        throw new AssertionError("no " + text + " in " + listId);
+    }
+
+    /** The list row (child of a RecyclerView) that shows that text. */
+    public View rowOf(String text) {
+        View row = viewWithText(text);
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        return row;
+    }
+
+    /** Lets the refresh layouts' last moves (started on opening a page or a pull) end and load. */
+    public void settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        pump();
+    }
+
+    /** Pulls the refresh layout down (refresh) or up (load more), once its last move has settled. */
+    public void pull(String idName, boolean down) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        SmartRefreshLayout layout = (SmartRefreshLayout) viewWithId(idName);
+        assertTrue(down ? layout.autoRefresh() : layout.autoLoadMore());
+        settle();
+    }
+
+    /** The user pulls the list (refresh layout with that id) down to refresh it. */
+    public void pullToRefresh(String idName) {
+        pull(idName, true);
+    }
+
+    /** Taps the view that opens the photo picker; the picker answers with a new photo of that colour. */
+    public void pick(String idName, int colour) throws IOException {
+        // PictureSelector ignores an open within 600 ms (of the clock) of the last one.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(650));
+        BufferedImage image = new BufferedImage(24, 24, BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 24; x++) {
+            for (int y = 0; y < 24; y++) {
+                image.setRGB(x, y, colour);
+            }
+        }
+        File file = File.createTempFile("photo", ".png");
+        ImageIO.write(image, "png", file);
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        picked.add(LocalMedia.generateLocalMedia(org.robolectric.RuntimeEnvironment.getApplication(), file.getPath()));
+        answerNext(PictureSelectorSupporterActivity.class.getName(), PictureSelector.putIntentResult(picked));
+        clickId(idName);
+    }
+
+    /** On a confirm-order screen without an address: adds one through the address list and picks it. */
+    public void addAddressOnConfirm() {
+        clickText("请选择收货地址");
+        clickText("新增地址");
+        type("et_name", "李四");
+        type("et_phone", "13912345678");
+        clickId("tv_area");
+        type("et_province", "北京市");
+        type("et_city", "北京市");
+        type("et_area", "朝阳区");
+        type("et_detail_address", "三里屯路19号");
+        clickId("tv_sure");
+        clickId("tv_save");
+        clickText("请选择收货地址");
+        clickText("北京市北京市朝阳区三里屯路19号");
+    }
+
+    /** On the login screen: code login with that number (a new number registers). */
+    public void codeLogin(String mobile) {
+        type("et_phone", mobile);
+        clickText("获取验证码");
+        clickId("tv_login");
+    }
+
+    /** Opens the login screen and logs in with a code as that number; back on the screen before. */
+    public void logIn(String mobile) {
+        launch(LoginActivity.class);
+        codeLogin(mobile);
+    }
+
+    /** On the login screen: password login. */
+    public void passwordLogin(String mobile, String password) {
+        clickText("密码登录");
+        type("et_phone", mobile);
+        type("et_pwd", password);
+        clickId("tv_login");
     }
 
     /** Draws the top activity and the windows over it into a PNG file. */

@@ -42,9 +42,7 @@ public class AppointTest {
         app.launch(MainActivity.class);
         app.clickText("回收");
         app.clickText("确定");
-        app.type("et_phone", "13800000000");
-        app.clickText("获取验证码");
-        app.clickId("tv_login");
+        app.codeLogin("13800000000");
     }
 
     @After
@@ -65,16 +63,16 @@ public class AppointTest {
         assertTrue(app.shows("北京市北京市朝阳区三里屯路19号三里屯太古里3号楼"));
         app.clickId("tv_appoint");
         assertTrue(app.current() instanceof AppointActivity);
-        assertEquals("旧衣物", text("tv_first"));
-        assertEquals("衣服", text("tv_second"));
+        assertEquals("旧衣物", app.text("tv_first"));
+        assertEquals("衣服", app.text("tv_second"));
 
         app.clickId("tv_first");
         app.clickText("废旧家电");
         app.clickText("洗衣机");
-        assertEquals("废旧家电", text("tv_first"));
-        assertEquals("洗衣机", text("tv_second"));
+        assertEquals("废旧家电", app.text("tv_first"));
+        assertEquals("洗衣机", app.text("tv_second"));
         pickTime("14:00-16:00");
-        assertEquals(AppDate.getToday() + " 14:00-16:00", text("tv_time"));
+        assertEquals(AppDate.getToday() + " 14:00-16:00", app.text("tv_time"));
         app.type("et_weight", "30");
         app.clickId("tv_agree");
         app.clickId("tv_submit");
@@ -104,9 +102,9 @@ public class AppointTest {
         assertTrue(app.current() instanceof MainAppointActivity);
         app.clickId("tv_dizhibo");
         app.clickText("浙江省杭州市上城区中山北路西湖文化广场");
-        assertEquals("中山北路西湖文化广场", text("tv_address"));
+        assertEquals("中山北路西湖文化广场", app.text("tv_address"));
         app.clickId("tv_appoint");
-        assertEquals("张三  13912345678", text("tv_name"));
+        assertEquals("张三  13912345678", app.text("tv_name"));
         pickTime("09:00-11:00");
         app.clickId("tv_agree");
         app.clickId("tv_submit");
@@ -153,7 +151,7 @@ public class AppointTest {
     public void bookingNeedsAnAddressACategoryATimeAndTheAgreement() {
         app.clickText("回收");
         app.clickId("tv_appoint");
-        assertEquals("请选择地址", shownToast());
+        assertEquals("请选择地址", AppDriver.toast());
         assertTrue(app.current() instanceof MainAppointActivity);
 
         app.clickText("金属");
@@ -237,32 +235,6 @@ public class AppointTest {
         app.clickId("tv_submit");
     }
 
-    /** The latest toast's text, also where it is shown in a view of its own (utilcode's toasts). */
-    private static String shownToast() {
-        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
-        String inView = toast == null ? null : textIn(toast.getView());
-        return inView != null ? inView : AppDriver.lastToast();
-    }
-
-    private static String textIn(View view) {
-        if (view instanceof android.widget.TextView) {
-            return String.valueOf(((android.widget.TextView) view).getText());
-        }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                String text = textIn(((android.view.ViewGroup) view).getChildAt(i));
-                if (text != null) {
-                    return text;
-                }
-            }
-        }
-        return null;
-    }
-
-    private String text(String id) {
-        return String.valueOf(((android.widget.TextView) app.viewWithId(id)).getText());
-    }
-
     private String orderOf(String firstClassifyId) {
         return orderOf(firstClassifyId, 0);
     }
@@ -278,10 +250,7 @@ public class AppointTest {
 
     /** The view with that id in the list row of the appointment. */
     private View rowButton(String orderId, String id) {
-        View row = app.viewWithText(orderId);
-        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
-            row = (View) row.getParent();
-        }
+        View row = app.rowOf(orderId);
         return row.findViewById(row.getResources().getIdentifier(id, "id", row.getContext().getPackageName()));
     }
 }

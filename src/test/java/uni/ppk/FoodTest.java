@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,14 +24,12 @@ import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 
 import uni.ppk.pop.FoodSpecPop;
 import uni.ppk.server.Store;
 import uni.ppk.server.StoreAccess;
 import uni.ppk.ui.home.activity.PayMoneyActivity;
-import uni.ppk.ui.login.LoginActivity;
 import uni.ppk.ui.support_food.SupportFoodMainActivity;
 import uni.ppk.ui.support_food.activities.AllSupportFoodActivity;
 import uni.ppk.ui.support_food.activities.CreateOrderFoodActivity;
@@ -73,16 +70,16 @@ public class FoodTest {
     public void foodHomeShowsBannersCategoriesAndSortsAndPagesTheShops() {
         openFood();
         assertTrue(app.current() instanceof SupportFoodMainActivity);
-        ViewPager banner = findIn(app.viewWithId("banner"), ViewPager.class);
+        ViewPager banner = AppDriver.findIn(app.viewWithId("banner"), ViewPager.class);
         assertEquals("the seed's two home banners and the two wrap-around pages", 2 + 2, banner.getAdapter().getCount());
-        assertTrue("nine categories and the way to all", showing("美食") && showing("烧烤") && !showing("药店") && showing("全部"));
-        assertEquals(List.of("老杭帮菜馆", "阿明牛肉面", "鲜果时光", "便利优选超市", "川味小馆"), titles("rv_content"));
+        assertTrue("nine categories and the way to all", app.showing("美食") && app.showing("烧烤") && !app.showing("药店") && app.showing("全部"));
+        assertEquals(List.of("老杭帮菜馆", "阿明牛肉面", "鲜果时光", "便利优选超市", "川味小馆"), app.titles("rv_content"));
         sortBy("好评最高");
-        assertEquals(List.of("老杭帮菜馆", "鲜果时光", "阿明牛肉面", "便利优选超市", "川味小馆"), titles("rv_content"));
+        assertEquals(List.of("老杭帮菜馆", "鲜果时光", "阿明牛肉面", "便利优选超市", "川味小馆"), app.titles("rv_content"));
         sortBy("派送费最低");
-        assertEquals(List.of("阿明牛肉面", "老杭帮菜馆", "鲜果时光", "川味小馆", "便利优选超市"), titles("rv_content"));
-        pull("srl", false);
-        assertEquals("no second page", 5, titles("rv_content").size());
+        assertEquals(List.of("阿明牛肉面", "老杭帮菜馆", "鲜果时光", "川味小馆", "便利优选超市"), app.titles("rv_content"));
+        app.pull("srl", false);
+        assertEquals("no second page", 5, app.titles("rv_content").size());
     }
 
     @Test
@@ -90,98 +87,98 @@ public class FoodTest {
         openFood();
         app.clickText("全部");
         assertTrue(app.current() instanceof AllSupportFoodActivity);
-        assertTrue(showing("杭帮菜") && showing("川湘菜"));
+        assertTrue(app.showing("杭帮菜") && app.showing("川湘菜"));
         app.clickText("快餐简餐");
-        assertTrue(showing("面馆") && !showing("杭帮菜"));
+        assertTrue(app.showing("面馆") && !app.showing("杭帮菜"));
         app.clickText("面馆");
         assertTrue(app.current() instanceof TheFoodActivity);
-        assertEquals(List.of("阿明牛肉面"), titles("rv_content"));
+        assertEquals(List.of("阿明牛肉面"), app.titles("rv_content"));
         app.back();
         app.back();
 
         app.clickText("美食");
         assertTrue(app.current() instanceof TheFoodActivity);
-        assertTrue(showing("杭帮菜") && showing("川湘菜"));
-        assertEquals(List.of("老杭帮菜馆", "川味小馆"), titles("rv_content"));
+        assertTrue(app.showing("杭帮菜") && app.showing("川湘菜"));
+        assertEquals(List.of("老杭帮菜馆", "川味小馆"), app.titles("rv_content"));
         app.clickText("川湘菜");
-        assertEquals(List.of("川味小馆"), titles("rv_content"));
-        ViewPager banner = findIn(app.viewWithId("banner"), ViewPager.class);
+        assertEquals(List.of("川味小馆"), app.titles("rv_content"));
+        ViewPager banner = AppDriver.findIn(app.viewWithId("banner"), ViewPager.class);
         assertEquals("the category pages' one banner", 1, banner.getAdapter().getCount());
         app.click(banner.getChildAt(0));
         assertTrue(app.current() instanceof FoodStoreActivity);
-        assertTrue(showing("川味小馆"));
+        assertTrue(app.showing("川味小馆"));
     }
 
     @Test
     public void searchFindsShopsByHotWordAndKeywordAndKeepsHistory() {
         openFood();
         app.clickId("tv_to_search");
-        assertTrue("hot words", showing("牛肉面") && showing("东坡肉") && showing("牛奶"));
+        assertTrue("hot words", app.showing("牛肉面") && app.showing("东坡肉") && app.showing("牛奶"));
         app.clickText("牛肉面");
-        assertEquals(List.of("阿明牛肉面"), titles("rv_result"));
+        assertEquals(List.of("阿明牛肉面"), app.titles("rv_result"));
         app.type("et_search", "醋鱼");
         app.clickId("iv_search");
-        assertEquals("a shop selling the dish", List.of("老杭帮菜馆"), titles("rv_result"));
+        assertEquals("a shop selling the dish", List.of("老杭帮菜馆"), app.titles("rv_result"));
         app.back();
         app.clickId("tv_to_search");
-        assertTrue(showing("醋鱼"));
+        assertTrue(app.showing("醋鱼"));
         app.clickText("醋鱼");
-        assertEquals(List.of("老杭帮菜馆"), titles("rv_result"));
+        assertEquals(List.of("老杭帮菜馆"), app.titles("rv_result"));
     }
 
     @Test
     public void shopMenuCartAddsWithSpecsEditsAndClears() {
         openShop("老杭帮菜馆");
-        assertTrue(showing("招牌菜") && showing("主食"));
+        assertTrue(app.showing("招牌菜") && app.showing("主食"));
         app.clickText("主食");
         assertEquals(List.of("白米饭"), menu());
         app.clickText("招牌菜");
         assertEquals(List.of("东坡肉", "西湖醋鱼"), menu());
 
         chooseSpec("东坡肉");
-        assertEquals("the first value of each spec", "小份,原味", popText("tv_spec"));
+        assertEquals("the first value of each spec", "小份,原味", app.text("tv_spec"));
         app.clickText("大份");
-        assertEquals("大份,原味", popText("tv_spec"));
+        assertEquals("大份,原味", app.text("tv_spec"));
         app.clickText("加入购物车");
-        assertEquals("58.00 + box 1.00 + delivery 3.00", "62.00", text("tv_car_total"));
+        assertEquals("58.00 + box 1.00 + delivery 3.00", "62.00", app.text("tv_car_total"));
         assertEquals("1", rowText("东坡肉", R.id.tv_sku_count));
 
         chooseSpec("东坡肉");
         app.clickText("加入购物车");
-        assertEquals("101.00", text("tv_car_total"));
+        assertEquals("101.00", app.text("tv_car_total"));
         assertEquals("2", rowText("东坡肉", R.id.tv_sku_count));
 
         app.clickId("iv_1");
         assertTrue(app.shows("小份,原味") && app.shows("大份,原味"));
         app.click(cartRow("小份,原味").findViewById(R.id.iv_add));
-        assertEquals("two small portions", "140.00", text("tv_car_total"));
+        assertEquals("two small portions", "140.00", app.text("tv_car_total"));
         app.click(cartRow("小份,原味").findViewById(R.id.iv_reduce));
         app.click(cartRow("小份,原味").findViewById(R.id.iv_reduce));
         assertFalse(app.shows("小份,原味"));
-        assertEquals("62.00", text("tv_car_total"));
+        assertEquals("62.00", app.text("tv_car_total"));
         assertEquals(1, store.all("foodCarts").size());
         app.clickText("清空购物车");
         assertTrue(store.all("foodCarts").isEmpty());
-        assertEquals("0.00", text("tv_car_total"));
+        assertEquals("0.00", app.text("tv_car_total"));
     }
 
     @Test
     public void shopInfoCertificationAndCommentsWithScoresAndTabs() {
         openShop("老杭帮菜馆");
-        assertEquals("3", text("tv_eva_count"));
+        assertEquals("3", app.text("tv_eva_count"));
         app.clickText("商家");
-        assertTrue(showing("杭州市西湖区文一西路88号") && showing("10:00-21:30") && showing("0571-88880001"));
+        assertTrue(app.showing("杭州市西湖区文一西路88号") && app.showing("10:00-21:30") && app.showing("0571-88880001"));
         app.clickId("ll_store_policy");
         assertTrue(app.current() instanceof FoodStoreCertificationActivity);
         assertEquals("two certificates", 2, ((ViewGroup) app.viewWithId("ntl")).getChildCount());
         app.back();
 
         app.clickText("评价");
-        assertEquals("3.0", text("tv_comment_score"));
-        assertTrue(showing("全部 3") && showing("好评 1") && showing("有图 1") && showing("差评 1") && showing("中评 1"));
-        assertTrue(showing("东坡肉入口即化") && showing("吃货小王"));
+        assertEquals("3.0", app.text("tv_comment_score"));
+        assertTrue(app.showing("全部 3") && app.showing("好评 1") && app.showing("有图 1") && app.showing("差评 1") && app.showing("中评 1"));
+        assertTrue(app.showing("东坡肉入口即化") && app.showing("吃货小王"));
         app.clickText("差评 1");
-        assertTrue(showing("醋鱼偏咸。") && showing("匿名用户") && !showing("东坡肉入口即化"));
+        assertTrue(app.showing("醋鱼偏咸。") && app.showing("匿名用户") && !app.showing("东坡肉入口即化"));
     }
 
     @Test
@@ -197,10 +194,10 @@ public class FoodTest {
         app.clickId("iv_more");
         app.clickText("举报");
         assertTrue(app.current() instanceof ReportStoreActivity);
-        assertTrue(showing("食品安全") && showing("虚假宣传"));
+        assertTrue(app.showing("食品安全") && app.showing("虚假宣传"));
         app.clickText("虚假宣传");
         app.clickId("tv_submit");
-        assertEquals("请输入反馈内容", toast());
+        assertEquals("请输入反馈内容", AppDriver.toast());
         assertTrue(store.all("foodReports").isEmpty());
         app.type("edt_content", "图片与实物不符");
         app.type("edt_phone", USER);
@@ -213,10 +210,10 @@ public class FoodTest {
         assertTrue(app.current() instanceof FoodInStoreSearchActivity);
         app.type("et_search", "醋鱼");
         app.clickId("iv_search");
-        assertTrue(showing("西湖醋鱼") && !showing("东坡肉"));
+        assertTrue(app.showing("西湖醋鱼") && !app.showing("东坡肉"));
         app.clickText("西湖醋鱼");
         assertTrue(app.current() instanceof FoodDetailActivity);
-        assertTrue(showing("西湖醋鱼") && showing("打包费￥2.00/份") && showing("鲜活草鱼"));
+        assertTrue(app.showing("西湖醋鱼") && app.showing("打包费￥2.00/份") && app.showing("鲜活草鱼"));
     }
 
     @Test
@@ -227,14 +224,14 @@ public class FoodTest {
         app.clickText("加入购物车");
         app.clickText("去结算");
         assertTrue(app.current() instanceof CreateOrderFoodActivity);
-        assertEquals("￥1.00", text("tv_package_price"));
-        assertEquals("￥3.00", text("tv_send_price"));
-        assertEquals("62.00", text("tv_total_price"));
+        assertEquals("￥1.00", app.text("tv_package_price"));
+        assertEquals("￥3.00", app.text("tv_send_price"));
+        assertEquals("62.00", app.text("tv_total_price"));
         app.clickText("提交订单");
-        assertEquals("请选择地址", toast());
-        addAddress();
+        assertEquals("请选择地址", AppDriver.toast());
+        app.addAddressOnConfirm();
         app.clickText("提交订单");
-        assertEquals("请选择送达时间", toast());
+        assertEquals("请选择送达时间", AppDriver.toast());
         assertTrue(store.all("foodOrders").isEmpty());
         app.clickId("tv_send_to_target_time");
         app.clickText("12:00");
@@ -251,13 +248,13 @@ public class FoodTest {
         assertTrue(order.get("sendTime").getAsString().endsWith("12:00"));
         assertEquals("北京市北京市朝阳区三里屯路19号", order.get("sendAddress").getAsString());
         assertTrue("the cart is ordered", store.all("foodCarts").isEmpty());
-        assertEquals("订单编号：" + order.get("orderNo").getAsString(), text("tv_title"));
-        assertEquals("¥62.00", text("tv_money"));
+        assertEquals("订单编号：" + order.get("orderNo").getAsString(), app.text("tv_title"));
+        assertEquals("¥62.00", app.text("tv_money"));
         app.clickText("确认支付");
-        for (int i = 0; i < 50 && !"支付取消！".equals(toast()); i++) {
+        for (int i = 0; i < 50 && !"支付取消！".equals(AppDriver.toast()); i++) {
             app.pump();
         }
-        assertEquals("支付取消！", toast());
+        assertEquals("支付取消！", AppDriver.toast());
         assertEquals("unpaid", store.all("foodPayments").get(0).get("status").getAsString());
         assertEquals(1, store.all("foodOrders").get(0).get("status").getAsInt());
     }
@@ -273,10 +270,10 @@ public class FoodTest {
         app.clickText("去结算");
         app.clickText("到店自取");
         app.clickText("提交订单");
-        assertEquals("请知晓并同意《到店服务协议》", toast());
+        assertEquals("请知晓并同意《到店服务协议》", AppDriver.toast());
         app.clickId("tv_agree");
         app.clickText("提交订单");
-        assertEquals("请选择自取时间", toast());
+        assertEquals("请选择自取时间", AppDriver.toast());
         app.clickId("tv_send_time_self");
         app.clickText("立即送出");
         app.clickId("tv_submit");
@@ -303,7 +300,7 @@ public class FoodTest {
         sku.setAccessible(true);
         sku.set(specPop(), null);
         app.clickText("加入购物车");
-        assertEquals("请选择规格", toast());
+        assertEquals("请选择规格", AppDriver.toast());
         assertTrue(store.all("foodCarts").isEmpty());
         assertEquals("0", rowText("西湖醋鱼", R.id.tv_sku_count));
     }
@@ -312,10 +309,7 @@ public class FoodTest {
 
     /** From the home screen: signs in as the sample user and opens food delivery from the home menu. */
     private void openFood() {
-        app.launch(LoginActivity.class);
-        app.type("et_phone", USER);
-        app.clickText("获取验证码");
-        app.clickId("tv_login");
+        app.logIn(USER);
         app.clickText("外卖");
     }
 
@@ -338,25 +332,14 @@ public class FoodTest {
         app.click(menuRow(food).findViewById(R.id.tv_sku));
     }
 
+    /** The row of the shop's menu showing that food. */
     private View menuRow(String food) {
-        RecyclerView list = (RecyclerView) app.viewWithId("rv_right");
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View row = list.getChildAt(i);
-            if (food.equals(((TextView) row.findViewById(R.id.tv_name)).getText().toString())) {
-                return row;
-            }
-        }
-        throw new AssertionError("no " + food + " on the menu");
+        return app.row("rv_right", R.id.tv_name, food);
     }
 
     /** The foods the menu shows, in order. */
     private List<String> menu() {
-        RecyclerView list = (RecyclerView) app.viewWithId("rv_right");
-        List<String> out = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            out.add(((TextView) list.getChildAt(i).findViewById(R.id.tv_name)).getText().toString());
-        }
-        return out;
+        return app.rowTexts("rv_right", R.id.tv_name);
     }
 
     private String rowText(String food, int id) {
@@ -366,14 +349,7 @@ public class FoodTest {
 
     /** The row of the cart popup showing that sku. */
     private View cartRow(String skuName) {
-        RecyclerView list = (RecyclerView) app.viewWithId("rv");
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View row = list.getChildAt(i);
-            if (skuName.equals(((TextView) row.findViewById(R.id.tv_month_sales)).getText().toString())) {
-                return row;
-            }
-        }
-        throw new AssertionError("no " + skuName + " in the cart");
+        return app.row("rv", R.id.tv_month_sales, skuName);
     }
 
     private FoodSpecPop specPop() throws Exception {
@@ -383,97 +359,5 @@ public class FoodTest {
         Field field = FoodBuyListFragment.class.getDeclaredField("specPop");
         field.setAccessible(true);
         return (FoodSpecPop) field.get(menu);
-    }
-
-    /** The text of the last toast, also of one showing its own view (as utilcode's ToastUtils does). */
-    private static String toast() {
-        android.widget.Toast last = org.robolectric.shadows.ShadowToast.getLatestToast();
-        if (last != null && last.getView() != null) {
-            TextView text = findIn(last.getView(), TextView.class);
-            if (text != null) {
-                return text.getText().toString();
-            }
-        }
-        return AppDriver.lastToast();
-    }
-
-    private String popText(String id) {
-        return ((TextView) app.viewWithId(id)).getText().toString();
-    }
-
-    /** On the order screen: adds an address through the address list and picks it. */
-    private void addAddress() {
-        app.clickText("请选择收货地址");
-        app.clickText("新增地址");
-        app.type("et_name", "李四");
-        app.type("et_phone", "13912345678");
-        app.clickId("tv_area");
-        app.type("et_province", "北京市");
-        app.type("et_city", "北京市");
-        app.type("et_area", "朝阳区");
-        app.type("et_detail_address", "三里屯路19号");
-        app.clickId("tv_sure");
-        app.clickId("tv_save");
-        app.clickText("请选择收货地址");
-        app.clickText("北京市北京市朝阳区三里屯路19号");
-    }
-
-    /** Pulls the refresh layout down (refresh) or up (load more), once its last move has settled. */
-    private void pull(String id, boolean down) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        SmartRefreshLayout layout = (SmartRefreshLayout) app.viewWithId(id);
-        assertTrue(down ? layout.autoRefresh() : layout.autoLoadMore());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        app.pump();
-    }
-
-    private String text(String id) {
-        return ((TextView) app.viewWithId(id)).getText().toString();
-    }
-
-    /** Whether the top screen itself (not a popup over it or a screen under it) shows the text. */
-    private boolean showing(String text) {
-        List<String> texts = new ArrayList<>();
-        collectTexts(app.current().getWindow().getDecorView(), texts);
-        return texts.stream().anyMatch(t -> t.contains(text));
-    }
-
-    private static void collectTexts(View view, List<String> out) {
-        if (!view.isShown() || !view.getGlobalVisibleRect(new android.graphics.Rect())) {
-            return;
-        }
-        if (view instanceof TextView) {
-            out.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collectTexts(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
-    }
-
-    /** The shop names the list with that id shows, in order. */
-    private List<String> titles(String listId) {
-        RecyclerView list = (RecyclerView) app.viewWithId(listId);
-        List<String> out = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            out.add(((TextView) list.getChildAt(i).findViewById(R.id.tv_title)).getText().toString());
-        }
-        return out;
-    }
-
-    private static <T extends View> T findIn(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = findIn(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

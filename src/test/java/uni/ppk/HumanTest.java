@@ -3,9 +3,7 @@ package uni.ppk;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -13,27 +11,16 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
-import com.luck.picture.lib.basic.PictureSelector;
-import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.previewlibrary.GPreviewActivity;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.awt.image.BufferedImage;
-import java.io.File;
-import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
-
-import javax.imageio.ImageIO;
 
 import uni.ppk.server.Store;
 import uni.ppk.server.StoreAccess;
@@ -43,7 +30,6 @@ import uni.ppk.ui.human.activity.HumanPersonDetailActivity;
 import uni.ppk.ui.human.activity.HumanWorkDetailActivity;
 import uni.ppk.ui.human.activity.PublicPersonActivity;
 import uni.ppk.ui.human.activity.PublicWorkActivity;
-import uni.ppk.ui.login.LoginActivity;
 
 /**
  * The jobs market from the home menu ("找工作"): users authenticate, publish job and worker posts
@@ -85,23 +71,23 @@ public class HumanTest {
         assertTrue("hot words", app.shows("厨师"));
 
         assertEquals("one page", 10, count("rv_list"));
-        assertEquals("the newest first", "保洁员", rows("rv_list").get(0));
-        pull(false);
+        assertEquals("the newest first", "保洁员", app.titles("rv_list").get(0));
+        app.pull("refresh_layout", false);
         assertEquals("the next page adds the rest", 11, count("rv_list"));
 
         app.type("et_search", "保洁");
         app.clickId("tv_search");
-        assertEquals("by keyword", List.of("保洁员"), rows("rv_list"));
+        assertEquals("by keyword", List.of("保洁员"), app.titles("rv_list"));
         app.clickText("木工");
         assertEquals("a hot word searches titles and work types", 10, count("rv_list"));
         app.type("et_search", "");
         app.clickId("tv_search");
         app.clickText("找工人");
-        assertEquals(List.of("张师傅"), rows("rv_list"));
+        assertEquals(List.of("张师傅"), app.titles("rv_list"));
         assertTrue(app.shows("期望工作地：杭州市,宁波市"));
         app.type("et_search", "木工");
         app.clickId("tv_search");
-        assertEquals("no worker does carpentry", List.of(), rows("rv_list"));
+        assertEquals("no worker does carpentry", List.of(), app.titles("rv_list"));
     }
 
     @Test
@@ -115,12 +101,12 @@ public class HumanTest {
         app.clickText("招木工");
         assertTrue(app.current() instanceof HumanWorkDetailActivity);
         assertTrue(app.shows("长期招木工") && app.shows("木工") && app.shows("杭州市") && app.shows("1人看过"));
-        assertEquals("the phone is masked", "138****0000", text("tv_phone"));
+        assertEquals("the phone is masked", "138****0000", app.text("tv_phone"));
         app.clickText("查看电话");
-        assertEquals(OWNER, text("tv_phone"));
+        assertEquals(OWNER, app.text("tv_phone"));
         openFirstPhoto();
         app.clickText("收藏");
-        assertEquals("已收藏", text("tv_collection"));
+        assertEquals("已收藏", app.text("tv_collection"));
         app.back();
 
         app.clickText("找工人");
@@ -132,12 +118,12 @@ public class HumanTest {
         app.back();
 
         app.clickText("我的收藏");
-        assertEquals("newest first", List.of("李师傅", "招木工"), rows("rv_list"));
+        assertEquals("newest first", List.of("李师傅", "招木工"), app.titles("rv_list"));
         app.clickText("招木工");
         app.clickText("已收藏");
-        assertEquals("收藏", text("tv_collection"));
+        assertEquals("收藏", app.text("tv_collection"));
         app.back();
-        assertEquals(List.of("李师傅"), rows("rv_list"));
+        assertEquals(List.of("李师傅"), app.titles("rv_list"));
     }
 
     @Test
@@ -146,31 +132,31 @@ public class HumanTest {
         authenticate();
         publishJob("招电工", "电工", "电路维修");
         publishWorker("王师傅", List.of("保洁"), List.of("杭州市"), "杭州市", null);
-        assertEquals(List.of("招电工"), rows("rv_list"));
+        assertEquals(List.of("招电工"), app.titles("rv_list"));
         app.clickText("找工人");
-        assertEquals(List.of("王师傅"), rows("rv_list"));
+        assertEquals(List.of("王师傅"), app.titles("rv_list"));
 
         app.clickText("会员中心");
         app.clickText("招工发布记录");
         app.clickText("编辑职位");
         app.clickText("编辑");
         assertTrue(app.current() instanceof PublicPersonActivity);
-        assertEquals("电路维修", text("et_content"));
+        assertEquals("电路维修", app.text("et_content"));
         app.type("et_name", "招水电工");
         app.clickText("保存");
-        assertEquals("the records reload", List.of("招水电工"), rows("rv_list"));
+        assertEquals("the records reload", List.of("招水电工"), app.titles("rv_list"));
         app.back();
         app.clickText("求职发布记录");
         app.clickText("编辑");
         app.clickText("编辑");
         assertTrue(app.current() instanceof PublicWorkActivity);
-        assertEquals("保洁", text("tv_type"));
+        assertEquals("保洁", app.text("tv_type"));
         app.type("et_content", "做事细心");
         app.clickText("保存");
         app.back();
         app.back();
         app.clickText("首页");
-        assertEquals(List.of("招水电工"), rows("rv_list"));
+        assertEquals(List.of("招水电工"), app.titles("rv_list"));
         JsonObject worker = store.all("marketWorkers").get(0);
         assertEquals("做事细心", worker.get("selfIntroduce").getAsString());
         assertEquals("one post each, edited in place", 1, store.all("marketJobs").size());
@@ -184,34 +170,34 @@ public class HumanTest {
         publishJob("招厨师", "厨师", "炒菜");
         app.clickText("会员中心");
         app.clickText("招工发布记录");
-        assertEquals(List.of("招厨师", "招瓦工"), rows("rv_list"));
+        assertEquals(List.of("招厨师", "招瓦工"), app.titles("rv_list"));
 
         clickInRow(1, "置顶");
         app.back();
         app.back();
         app.clickText("首页");
-        assertEquals("a top post comes first", List.of("招瓦工", "招厨师"), rows("rv_list"));
+        assertEquals("a top post comes first", List.of("招瓦工", "招厨师"), app.titles("rv_list"));
         assertTrue(app.shows("急招"));
 
         app.clickText("会员中心");
         app.clickText("招工发布记录");
         clickInRow(0, "下架");
-        assertEquals(List.of("招瓦工"), rows("rv_list"));
+        assertEquals(List.of("招瓦工"), app.titles("rv_list"));
         app.clickText("已下架");
-        assertEquals(List.of("招厨师"), rows("rv_list"));
+        assertEquals(List.of("招厨师"), app.titles("rv_list"));
         clickInRow(0, "上架");
-        assertEquals(List.of(), rows("rv_list"));
+        assertEquals(List.of(), app.titles("rv_list"));
         app.clickText("已上架");
         clickInRow(0, "下架");
         clickInRow(0, "下架");
         app.clickText("已下架");
         clickInRow(0, "删除");
         app.clickText("确定");
-        assertEquals(List.of("招瓦工"), rows("rv_list"));
+        assertEquals(List.of("招瓦工"), app.titles("rv_list"));
         app.clickText("全选");
         app.click(app.viewWithId("rl_bottom").findViewById(R.id.tv_delete));
         app.clickText("确定");
-        assertEquals(List.of(), rows("rv_list"));
+        assertEquals(List.of(), app.titles("rv_list"));
         assertEquals(0, store.all("marketJobs").size());
         app.back();
 
@@ -224,14 +210,14 @@ public class HumanTest {
         assertEquals(1, store.all("marketWorkers").get(0).get("isTop").getAsInt());
         clickInRow(0, "下架");
         app.clickText("已下架");
-        assertEquals(List.of("赵师傅"), rows("rv_list"));
+        assertEquals(List.of("赵师傅"), app.titles("rv_list"));
     }
 
     @Test
     public void membershipShowsTheProfileVipTypesUnpaidPurchaseAndPurchaseRecords() throws Exception {
         openMarketAs(OWNER);
         app.clickText("会员中心");
-        assertEquals("演示用户", text("tv_name"));
+        assertEquals("演示用户", app.text("tv_name"));
         assertTrue(app.shows("当前未开通会员"));
         app.clickText("开通会员");
         assertTrue(app.shows("发布年卡VIP") && app.shows("置顶次卡") && app.shows("置顶年卡"));
@@ -272,7 +258,7 @@ public class HumanTest {
         app.type("et_code", "91330100MA2H000000");
         app.type("et_name", "王五");
         app.type("et_phone", OWNER);
-        pick("iv_license", 0x999999);
+        app.pick("iv_license", 0x999999);
         app.clickId("tv_submit");
         app.back();
         app.clickText("发布找活");
@@ -306,7 +292,7 @@ public class HumanTest {
         openMarketAs(OWNER);
         authenticate();
         app.clickText("发布招工");
-        assertEquals("the user's own phone", OWNER, text("et_phone"));
+        assertEquals("the user's own phone", OWNER, app.text("et_phone"));
         assertEquals(View.GONE, app.current().findViewById(R.id.rl_code).getVisibility());
         fillJob("招保姆", "保姆", "照顾老人");
         app.type("et_phone", VISITOR);
@@ -325,10 +311,7 @@ public class HumanTest {
 
     /** Logs in (code login; a new number registers) and opens the market from the home menu. */
     private void openMarketAs(String mobile) {
-        app.launch(LoginActivity.class);
-        app.type("et_phone", mobile);
-        app.clickText("获取验证码");
-        app.clickId("tv_login");
+        app.logIn(mobile);
         app.clickText("找工作");
     }
 
@@ -344,8 +327,8 @@ public class HumanTest {
         app.clickId("tv_sex");
         app.type("et_code", "汉族");
         app.type("et_card", "11010519491231002X");
-        pick("iv_positive", 0x3366CC);
-        pick("iv_side", 0x33CC66);
+        app.pick("iv_positive", 0x3366CC);
+        app.pick("iv_side", 0x33CC66);
         app.clickId("tv_submit");
         app.back();
     }
@@ -359,7 +342,7 @@ public class HumanTest {
         app.clickText("发布招工");
         fillJob(title, workType, content);
         if (photo != null) {
-            pick("fiv", photo);
+            app.pick("fiv", photo);
         }
         app.clickText("立即发布");
         assertTrue("back on the market", app.current() instanceof MainHumanActivity);
@@ -398,7 +381,7 @@ public class HumanTest {
         app.clickText("确定");
         app.type("et_content", name + "，干活踏实");
         if (photo != null) {
-            pick("fiv", photo);
+            app.pick("fiv", photo);
         }
         app.clickText("立即发布");
         assertTrue("back on the market", app.current() instanceof MainHumanActivity);
@@ -420,33 +403,6 @@ public class HumanTest {
         app.click(grid.getChildAt(0));
         assertTrue(app.current() instanceof GPreviewActivity);
         app.back();
-    }
-
-    /** Taps the view that opens the photo picker; the picker answers with a new photo. */
-    private void pick(String id, int colour) throws Exception {
-        // PictureSelector ignores an open within 600 ms (of the clock) of the last one.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(650));
-        BufferedImage image = new BufferedImage(24, 24, BufferedImage.TYPE_INT_RGB);
-        for (int x = 0; x < 24; x++) {
-            for (int y = 0; y < 24; y++) {
-                image.setRGB(x, y, colour);
-            }
-        }
-        File file = File.createTempFile("photo", ".png");
-        ImageIO.write(image, "png", file);
-        ArrayList<LocalMedia> picked = new ArrayList<>();
-        picked.add(LocalMedia.generateLocalMedia(RuntimeEnvironment.getApplication(), file.getPath()));
-        app.answerNext(PictureSelectorSupporterActivity.class.getName(), PictureSelector.putIntentResult(picked));
-        app.clickId(id);
-    }
-
-    /** The user pulls the list up to load the next page, once its last move has settled. */
-    private void pull(boolean down) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        SmartRefreshLayout layout = (SmartRefreshLayout) app.viewWithId("refresh_layout");
-        assertTrue(down ? layout.autoRefresh() : layout.autoLoadMore());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        app.pump();
     }
 
     /** Taps the view with that text in the row at that position of the list. */
@@ -474,19 +430,5 @@ public class HumanTest {
 
     private int count(String listId) {
         return ((RecyclerView) app.viewWithId(listId)).getAdapter().getItemCount();
-    }
-
-    private String text(String id) {
-        return ((TextView) app.viewWithId(id)).getText().toString();
-    }
-
-    /** The titles the rows of the list with that id show, in order. */
-    private List<String> rows(String listId) {
-        RecyclerView list = (RecyclerView) app.viewWithId(listId);
-        List<String> out = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            out.add(((TextView) list.getChildAt(i).findViewById(R.id.tv_title)).getText().toString());
-        }
-        return out;
     }
 }

@@ -144,10 +144,7 @@ public class PickersTest {
         app.clickText("我的");
         app.clickText("未登录");
         app.clickText("确定");
-        app.clickText("密码登录");
-        app.type("et_phone", "13800000000");
-        app.type("et_pwd", "123456");
-        app.clickId("tv_login");
+        app.passwordLogin("13800000000", "123456");
         app.clickText("演示用户");
         app.answerNext(PictureSelectorSupporterActivity.class.getName(), PictureSelector.putIntentResult(picked));
         app.clickId("rl_header");
@@ -199,10 +196,7 @@ public class PickersTest {
 
     private void logIn() {
         app.launch(LoginActivity.class);
-        app.clickText("密码登录");
-        app.type("et_phone", "13800000000");
-        app.type("et_pwd", "123456");
-        app.clickId("tv_login");
+        app.passwordLogin("13800000000", "123456");
     }
 
     /** Touches the letter on the city picker's side bar and lets go. */

@@ -3,40 +3,23 @@ package uni.ppk;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
-import android.widget.Toast;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
-import com.luck.picture.lib.basic.PictureSelector;
-import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
-import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
 
-import java.awt.image.BufferedImage;
-import java.io.File;
-import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
-
-import javax.imageio.ImageIO;
 
 import uni.ppk.server.Store;
 import uni.ppk.server.StoreAccess;
-import uni.ppk.ui.login.LoginActivity;
 import uni.ppk.ui.room_rent.RoomRentMainActivity;
 import uni.ppk.ui.room_rent.activities.FindRentRoomDetailActivity;
 import uni.ppk.ui.room_rent.activities.SellHouseActivity;
@@ -71,29 +54,29 @@ public class RoomRentTest {
     public void findsRoomsAndPeopleByTypeAndCityAndSearchKeepsHistory() throws Exception {
         ownerPublishes();
         openRoomRentAs(VISITOR);
-        assertEquals(List.of("西湖边整租两居", "三里屯合租单间", "三里屯附近一居室"), titles("rv"));
+        assertEquals(List.of("西湖边整租两居", "三里屯合租单间", "三里屯附近一居室"), app.titles("rv"));
         app.clickText("寻房");
-        settle();
-        assertEquals(List.of("求合租室友"), titles("rv"));
+        app.settle();
+        assertEquals(List.of("求合租室友"), app.titles("rv"));
         app.clickText("房源");
-        settle();
+        app.settle();
 
         app.clickId("iv_white_down_arrow");
         app.type("edt_search", "北京");
         app.clickText("北京市");
-        settle();
-        assertEquals("北京市", text("center_title"));
-        assertEquals(List.of("三里屯合租单间", "三里屯附近一居室"), titles("rv"));
+        app.settle();
+        assertEquals("北京市", app.text("center_title"));
+        assertEquals(List.of("三里屯合租单间", "三里屯附近一居室"), app.titles("rv"));
 
         app.clickId("et_search");
         app.type("et_search", "西湖");
         app.clickId("iv_search");
-        assertEquals(List.of("西湖边整租两居"), titles("rv_result"));
+        assertEquals(List.of("西湖边整租两居"), app.titles("rv_result"));
         app.back();
         app.clickId("et_search");
-        assertEquals(List.of("西湖"), labels("rv_label"));
+        assertEquals(List.of("西湖"), app.labels("rv_label"));
         app.clickText("西湖");
-        assertEquals(List.of("西湖边整租两居"), titles("rv_result"));
+        assertEquals(List.of("西湖边整租两居"), app.titles("rv_result"));
     }
 
     @Test
@@ -103,19 +86,19 @@ public class RoomRentTest {
         app.clickId("ll_gold");
         app.clickText("3000以上");
         app.clickId("ll_confirm");
-        settle();
-        assertEquals(List.of("西湖边整租两居", "三里屯附近一居室"), titles("rv"));
+        app.settle();
+        assertEquals(List.of("西湖边整租两居", "三里屯附近一居室"), app.titles("rv"));
         app.clickId("ll_gold");
         app.type("et1", "2000");
         app.type("et2", "3000");
         app.clickId("ll_confirm");
-        settle();
-        assertEquals(List.of("三里屯合租单间"), titles("rv"));
+        app.settle();
+        assertEquals(List.of("三里屯合租单间"), app.titles("rv"));
         app.clickId("ll_type");
         app.clickText("整租出租");
         app.clickId("ll_confirm");
-        settle();
-        assertTrue(showing("暂无数据"));
+        app.settle();
+        assertTrue(app.showing("暂无数据"));
     }
 
     @Test
@@ -124,30 +107,30 @@ public class RoomRentTest {
         openRoomRentAs(VISITOR);
         app.clickText("三里屯合租单间");
         assertTrue(app.current() instanceof FindRentRoomDetailActivity);
-        assertTrue(showing("三里屯合租单间，采光好") && showing("北京市北京市朝阳区"));
-        assertTrue(showing("性别：男.年龄：23-28岁.星座：狮子座.工作：互联网"));
+        assertTrue(app.showing("三里屯合租单间，采光好") && app.showing("北京市北京市朝阳区"));
+        assertTrue(app.showing("性别：男.年龄：23-28岁.星座：狮子座.工作：互联网"));
         assertEquals(View.VISIBLE, app.viewWithId("ninegridview").getVisibility());
-        assertEquals("another room in the city", List.of("三里屯附近一居室"), titles("rv_recommend"));
+        assertEquals("another room in the city", List.of("三里屯附近一居室"), app.titles("rv_recommend"));
         assertEquals("not mine", View.GONE, app.current().findViewById(R.id.tv_delete).getVisibility());
 
         app.clickId("ll_leave_message");
         app.type("et_input", "还能看房吗");
         app.clickText("发送");
-        assertTrue(showing("还能看房吗"));
+        assertTrue(app.showing("还能看房吗"));
         app.clickText("还能看房吗");
         app.type("et_input", "周末可以");
         app.clickText("发送");
-        assertTrue(showing("回复@用户5678：周末可以"));
+        assertTrue(app.showing("回复@用户5678：周末可以"));
         app.clickId("iv_delete");
         app.clickText("确定");
-        assertTrue(showing("暂无留言"));
+        assertTrue(app.showing("暂无留言"));
         assertTrue(store.all("houseComments").isEmpty());
         app.back();
 
         app.clickText("寻房");
-        settle();
+        app.settle();
         app.clickText("求合租室友");
-        assertTrue(showing("求合租室友") && showing("工作：互联网"));
+        assertTrue(app.showing("求合租室友") && app.showing("工作：互联网"));
     }
 
     @Test
@@ -160,9 +143,9 @@ public class RoomRentTest {
         app.clickText("价格不实");
         app.clickText("确定");
         app.type("et_description", "实际租金更高");
-        pick("fiv", 0x3366CC);
+        app.pick("fiv", 0x3366CC);
         app.clickId("button_submit");
-        assertEquals("举报成功", toast());
+        assertEquals("举报成功", AppDriver.toast());
         JsonObject report = store.all("houseReports").get(0);
         assertEquals("hr3", report.get("typeId").getAsString());
         assertTrue(report.get("picture").getAsString().startsWith("files/"));
@@ -171,9 +154,9 @@ public class RoomRentTest {
         app.clickText("三里屯合租单间");
         app.clickId("tv_delete");
         app.clickText("确定");
-        settle();
+        app.settle();
         assertTrue(app.current() instanceof RoomRentMainActivity);
-        assertFalse(titles("rv").contains("三里屯合租单间"));
+        assertFalse(app.titles("rv").contains("三里屯合租单间"));
         assertEquals(3, store.all("houses").size());
     }
 
@@ -184,7 +167,7 @@ public class RoomRentTest {
         app.clickText("立即发布");
         assertTrue(app.shows("发布前请先完善个人信息"));
         app.clickText("去完善");
-        assertEquals("个人", text("center_title"));
+        assertEquals("个人", app.text("center_title"));
         fillProfile();
 
         tab("发布");
@@ -196,15 +179,15 @@ public class RoomRentTest {
         app.type("et_room_character", "徐家汇朝南主卧");
         app.type("et_max_length", "3200");
         app.type("et_description", "徐家汇朝南主卧，近地铁");
-        pick("fiv", 0xCC3366);
+        app.pick("fiv", 0xCC3366);
         place("tv_location", "徐家汇公园");
         app.clickId("tv_limit_gender");
         app.clickText("女");
         app.clickText("确定");
         app.clickText("发布");
         assertTrue(app.current() instanceof RoomRentMainActivity);
-        assertEquals(List.of("徐家汇朝南主卧"), titles("rv"));
-        assertTrue(showing("3200元/月") && showing("审核通过") && showing("合租出租"));
+        assertEquals(List.of("徐家汇朝南主卧"), app.titles("rv"));
+        assertTrue(app.showing("3200元/月") && app.showing("审核通过") && app.showing("合租出租"));
 
         app.clickText("立即发布");
         app.clickText("我没房");
@@ -215,13 +198,13 @@ public class RoomRentTest {
         app.type("et_description", "求租陆家嘴一居，上班近");
         place("tv_chosse_location", "陆家嘴中心绿地");
         app.clickText("发布");
-        assertEquals(List.of("求租陆家嘴一居", "徐家汇朝南主卧"), titles("rv"));
+        assertEquals(List.of("求租陆家嘴一居", "徐家汇朝南主卧"), app.titles("rv"));
 
         tab("找房");
-        assertEquals(List.of("徐家汇朝南主卧"), titles("rv"));
+        assertEquals(List.of("徐家汇朝南主卧"), app.titles("rv"));
         app.clickText("寻房");
-        settle();
-        assertEquals(List.of("求租陆家嘴一居"), titles("rv"));
+        app.settle();
+        assertEquals(List.of("求租陆家嘴一居"), app.titles("rv"));
         JsonObject room = store.where("houses", h -> "徐家汇朝南主卧".equals(h.get("title").getAsString())).get(0);
         assertEquals("2", room.get("confine").getAsString());
         assertEquals("上海市", room.get("city").getAsString());
@@ -241,18 +224,18 @@ public class RoomRentTest {
         assertFalse("collected and un-collected", app.viewWithId("iv_collect").isSelected());
         app.back();
         app.clickText("寻房");
-        settle();
+        app.settle();
         app.clickText("求合租室友");
         app.clickId("ll_collect");
         app.back();
 
         tab("收藏");
-        assertEquals(List.of("求合租室友", "三里屯合租单间"), titles("rv"));
+        assertEquals(List.of("求合租室友", "三里屯合租单间"), app.titles("rv"));
         app.clickText("编辑");
         app.clickText("三里屯合租单间");
         app.clickText("删除");
         app.clickText("确定");
-        assertEquals(List.of("求合租室友"), titles("rv"));
+        assertEquals(List.of("求合租室友"), app.titles("rv"));
         assertEquals(1, store.all("houseFavorites").size());
     }
 
@@ -260,15 +243,15 @@ public class RoomRentTest {
     public void theMeTabShowsAndSavesTheRentingProfile() throws Exception {
         openRoomRentAs(VISITOR);
         fillProfile();
-        assertEquals("保存成功", toast());
+        assertEquals("保存成功", AppDriver.toast());
         app.back();
         app.clickText("租房");
         tab("个人");
-        assertTrue(showing("用户5678"));
+        assertTrue(app.showing("用户5678"));
         assertTrue(app.viewWithId("tv_man").isSelected());
-        assertEquals("23-28岁", text("tv_age"));
-        assertEquals("狮子座", text("tv_stars"));
-        assertEquals("互联网", text("tv_job"));
+        assertEquals("23-28岁", app.text("tv_age"));
+        assertEquals("狮子座", app.text("tv_stars"));
+        assertEquals("互联网", app.text("tv_job"));
     }
 
     // ---- rules ----
@@ -278,7 +261,7 @@ public class RoomRentTest {
         openRoomRentAs(VISITOR);
         tab("个人");
         app.clickText("保存");
-        assertEquals("请选择性别", toast());
+        assertEquals("请选择性别", AppDriver.toast());
         assertTrue(store.all("houseUserInfos").isEmpty());
     }
 
@@ -291,12 +274,12 @@ public class RoomRentTest {
         app.clickText("我有房");
         app.clickText("下一步");
         app.clickText("发布");
-        assertEquals("请填写标题", toast());
+        assertEquals("请填写标题", AppDriver.toast());
         app.type("et_room_character", "整租两居");
         app.type("et_max_length", "4000");
         app.type("et_description", "整租两居");
         app.clickText("发布");
-        assertEquals("请填写地址信息", toast());
+        assertEquals("请填写地址信息", AppDriver.toast());
         assertTrue(app.current() instanceof SellHouseActivity);
         assertTrue(store.all("houses").isEmpty());
     }
@@ -305,25 +288,16 @@ public class RoomRentTest {
 
     /** Logs in (code login; a new number registers) and opens room rent from the home menu. */
     private void openRoomRentAs(String mobile) {
-        app.launch(LoginActivity.class);
-        app.type("et_phone", mobile);
-        app.clickText("获取验证码");
-        app.clickId("tv_login");
+        app.logIn(mobile);
         app.clickText("租房");
-        settle();
+        app.settle();
     }
 
     /** Taps the room rent tab with that name in the bottom bar. */
     private void tab(String name) {
         android.view.ViewGroup root = (android.view.ViewGroup) app.current().findViewById(R.id.vp).getParent();
         app.click(withText(root.getChildAt(root.getChildCount() - 1), name));
-        settle();
-    }
-
-    /** Lets the lists' pull-to-refresh animations (started on opening a page) run and load. */
-    private void settle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        app.pump();
+        app.settle();
     }
 
     private static View withText(View view, String text) {
@@ -390,7 +364,7 @@ public class RoomRentTest {
         app.type("et_max_length", rent);
         app.type("et_description", title + "，采光好");
         if (photo) {
-            pick("fiv", 0x33CC66);
+            app.pick("fiv", 0x33CC66);
         }
         place("tv_location", place);
         app.clickText("发布");
@@ -402,92 +376,5 @@ public class RoomRentTest {
         app.type("edt_search", name);
         app.clickId("iv_search");
         app.clickText(name);
-    }
-
-    /** Taps the view that opens the photo picker; the picker answers with a new photo. */
-    private void pick(String id, int colour) throws Exception {
-        // PictureSelector ignores an open within 600 ms (of the clock) of the last one.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(650));
-        BufferedImage image = new BufferedImage(24, 24, BufferedImage.TYPE_INT_RGB);
-        for (int x = 0; x < 24; x++) {
-            for (int y = 0; y < 24; y++) {
-                image.setRGB(x, y, colour);
-            }
-        }
-        File file = File.createTempFile("photo", ".png");
-        ImageIO.write(image, "png", file);
-        ArrayList<LocalMedia> picked = new ArrayList<>();
-        picked.add(LocalMedia.generateLocalMedia(RuntimeEnvironment.getApplication(), file.getPath()));
-        app.answerNext(PictureSelectorSupporterActivity.class.getName(), PictureSelector.putIntentResult(picked));
-        app.clickId(id);
-    }
-
-    /** The titles the list with that id shows, in order. */
-    private List<String> titles(String listId) {
-        RecyclerView list = (RecyclerView) app.viewWithId(listId);
-        List<String> out = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            out.add(((TextView) list.getChildAt(i).findViewById(R.id.tv_title)).getText().toString());
-        }
-        return out;
-    }
-
-    /** The texts of the rows of the list with that id. */
-    private List<String> labels(String listId) {
-        RecyclerView list = (RecyclerView) app.viewWithId(listId);
-        List<String> out = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            out.add(firstText(list.getChildAt(i)));
-        }
-        return out;
-    }
-
-    private static String firstText(View view) {
-        if (view instanceof TextView) {
-            return ((TextView) view).getText().toString();
-        }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                String found = firstText(((android.view.ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** The latest toast's text (the screens toast through utilcode, whose toasts carry a view). */
-    private static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        if (toast == null || ShadowToast.getTextOfLatestToast() != null) {
-            return ShadowToast.getTextOfLatestToast();
-        }
-        return firstText(toast.getView());
-    }
-
-    private String text(String id) {
-        return ((TextView) app.viewWithId(id)).getText().toString();
-    }
-
-    /** Whether the top screen itself (not a popup over it) shows the text. */
-    private boolean showing(String text) {
-        List<String> texts = new ArrayList<>();
-        collectTexts(app.current().getWindow().getDecorView(), texts);
-        return texts.stream().anyMatch(t -> t.contains(text));
-    }
-
-    private static void collectTexts(View view, List<String> out) {
-        if (!view.isShown() || !view.getGlobalVisibleRect(new android.graphics.Rect())) {
-            return;
-        }
-        if (view instanceof TextView) {
-            out.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                collectTexts(((android.view.ViewGroup) view).getChildAt(i), out);
-            }
-        }
     }
 }

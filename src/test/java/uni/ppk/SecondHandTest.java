@@ -8,16 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
-import com.luck.picture.lib.basic.PictureSelector;
-import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
-import com.luck.picture.lib.entity.LocalMedia;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,18 +22,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.awt.image.BufferedImage;
-import java.io.File;
 import java.lang.reflect.Field;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
-
-import javax.imageio.ImageIO;
 
 import uni.ppk.server.Store;
 import uni.ppk.server.StoreAccess;
-import uni.ppk.ui.login.LoginActivity;
 import uni.ppk.ui.home.activity.PayMoneyActivity;
 import uni.ppk.ui.second_hand.SecondHandMainActivity;
 import uni.ppk.ui.second_hand.activities.SecondConfirmOrderActivity;
@@ -76,25 +65,25 @@ public class SecondHandTest {
     public void homeShowsBannersCategoriesAndUploadedGoodsByCategory() throws Exception {
         app.clickText("二手");
         app.clickText("确定");
-        codeLogin(SELLER);
+        app.codeLogin(SELLER);
         app.clickText("二手");
         assertTrue(app.current() instanceof SecondHandMainActivity);
-        ViewPager banner = findIn(app.viewWithId("banner2"), ViewPager.class);
+        ViewPager banner = AppDriver.findIn(app.viewWithId("banner2"), ViewPager.class);
         assertEquals("the seed's three banners and the two wrap-around pages", 3 + 2, banner.getAdapter().getCount());
-        assertTrue(showing("数码产品") && showing("家用电器") && showing("更多分类"));
+        assertTrue(app.showing("数码产品") && app.showing("家用电器") && app.showing("更多分类"));
         authenticate();
         publish("九成新手机", "数码产品", "手机", "800", null);
         publish("双门冰箱", "家用电器", "冰箱", "1200", null);
         app.clickText("首页");
-        assertTrue(showing("九成新手机") && showing("双门冰箱"));
+        assertTrue(app.showing("九成新手机") && app.showing("双门冰箱"));
 
         app.clickText("数码产品");
-        assertEquals(List.of("九成新手机"), titles("rv_result"));
+        assertEquals(List.of("九成新手机"), app.titles("rv_result"));
         app.back();
         app.clickText("更多分类");
         app.clickText("家用电器");
         app.clickText("冰箱");
-        assertEquals(List.of("双门冰箱"), titles("rv_result"));
+        assertEquals(List.of("双门冰箱"), app.titles("rv_result"));
     }
 
     @Test
@@ -107,33 +96,33 @@ public class SecondHandTest {
         publish("双门冰箱", "家用电器", "冰箱", "1200", null);
         app.clickText("首页");
         app.clickId("tv_to_search");
-        assertTrue("hot words", showing("自行车"));
+        assertTrue("hot words", app.showing("自行车"));
         app.type("et_search", "手机");
         app.clickId("iv_search");
-        assertEquals(List.of("手机壳", "老年手机", "九成新手机"), titles("rv_result"));
+        assertEquals(List.of("手机壳", "老年手机", "九成新手机"), app.titles("rv_result"));
         app.clickId("ll_price");
-        assertEquals(List.of("九成新手机", "老年手机", "手机壳"), titles("rv_result"));
+        assertEquals(List.of("九成新手机", "老年手机", "手机壳"), app.titles("rv_result"));
         app.clickId("ll_for_all");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         app.clickText("最新发布");
-        assertEquals(List.of("老年手机", "手机壳", "九成新手机"), titles("rv_result"));
+        assertEquals(List.of("老年手机", "手机壳", "九成新手机"), app.titles("rv_result"));
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         app.clickId("ll_area");
         locatedIn("北京市");
         app.clickText("朝阳区");
-        assertEquals("the goods in that city", List.of("手机壳", "九成新手机"), titles("rv_result"));
+        assertEquals("the goods in that city", List.of("手机壳", "九成新手机"), app.titles("rv_result"));
         app.clickId("ll_selector");
         app.type("edit_low_price", "100");
         app.type("edit_heigh_price", "1000");
         app.clickId("btn_sure");
-        assertEquals(List.of("九成新手机"), titles("rv_result"));
+        assertEquals(List.of("九成新手机"), app.titles("rv_result"));
 
         app.back();
         app.back();
         app.clickId("tv_to_search");
-        assertEquals(List.of("手机"), labels("rv_label"));
+        assertEquals(List.of("手机"), app.labels("rv_label"));
     }
 
     @Test
@@ -144,29 +133,29 @@ public class SecondHandTest {
         app.back();
         openMarketAs(BUYER);
         app.clickText("九成新手机");
-        assertTrue(showing("九成新手机，成色很好"));
+        assertTrue(app.showing("九成新手机，成色很好"));
         assertEquals(1, ((RecyclerView) app.viewWithId("rv_description")).getAdapter().getItemCount());
 
         app.clickId("tv_collection");
-        assertEquals(R.mipmap.ic_collect_yes, topIcon("tv_collection"));
+        assertEquals(R.mipmap.ic_collect_yes, app.topIcon("tv_collection"));
         app.back();
         app.clickText("九成新手机");
-        assertEquals("kept by the backend", R.mipmap.ic_collect_yes, topIcon("tv_collection"));
+        assertEquals("kept by the backend", R.mipmap.ic_collect_yes, app.topIcon("tv_collection"));
         app.clickId("tv_collection");
-        assertEquals(R.mipmap.ic_collect, topIcon("tv_collection"));
+        assertEquals(R.mipmap.ic_collect, app.topIcon("tv_collection"));
         assertTrue(store.all("secondCollections").isEmpty());
 
         app.clickId("tv_leaving_message");
         app.type("edit_comment", "还能便宜吗");
         app.clickId("tv_send");
-        assertTrue(showing("买家留言(1)") && showing("还能便宜吗"));
+        assertTrue(app.showing("买家留言(1)") && app.showing("还能便宜吗"));
         app.clickText("还能便宜吗");
         assertTrue(app.shows("[回复@用户5678：]"));
         app.type("edit_comment", "最低750");
         app.clickId("tv_send");
-        assertTrue(showing("回复@用户5678：最低750"));
+        assertTrue(app.showing("回复@用户5678：最低750"));
         app.clickText("查看全部");
-        assertTrue(showing("还能便宜吗") && showing("回复@用户5678：最低750"));
+        assertTrue(app.showing("还能便宜吗") && app.showing("回复@用户5678：最低750"));
         app.back();
 
         app.clickText("举报");
@@ -178,7 +167,7 @@ public class SecondHandTest {
         assertEquals("sr3", report.get("typeId").getAsString());
 
         app.clickId("ll_author_info");
-        assertTrue(showing("演示用户") && showing("商品1") && showing("九成新手机"));
+        assertTrue(app.showing("演示用户") && app.showing("商品1") && app.showing("九成新手机"));
         assertEquals("real-name badge", View.VISIBLE, app.viewWithId("img_has_auth").getVisibility());
     }
 
@@ -189,10 +178,10 @@ public class SecondHandTest {
         app.clickText("九成新手机");
         app.clickText("我想要");
         assertTrue(app.current() instanceof SecondConfirmOrderActivity);
-        assertTrue(showing("请选择收货地址") && showing("九成新手机"));
+        assertTrue(app.showing("请选择收货地址") && app.showing("九成新手机"));
         app.clickId("tv_submit");
         assertEquals("请选择地址", AppDriver.lastToast());
-        addAddressOnConfirm();
+        app.addAddressOnConfirm();
         app.type("edit_remark", "周末发货");
         app.clickId("tv_submit");
         assertTrue(app.current() instanceof PayMoneyActivity);
@@ -208,12 +197,12 @@ public class SecondHandTest {
         app.back();
         app.back();
         app.clickText("订单");
-        pullToRefresh("refresh_layout");
+        app.pullToRefresh("refresh_layout");
         app.clickText("九成新手机");
         assertTrue(app.current() instanceof SecondOrderDetailActivity);
-        assertTrue(showing("待付款") && showing("周末发货") && showing("李四 " + BUYER));
-        assertEquals(store.all("secondOrders").get(0).get("orderNo").getAsString(), text("tv_order_id"));
-        assertFalse("no payment to show", showing("支付方式"));
+        assertTrue(app.showing("待付款") && app.showing("周末发货") && app.showing("李四 " + BUYER));
+        assertEquals(store.all("secondOrders").get(0).get("orderNo").getAsString(), app.text("tv_order_id"));
+        assertFalse("no payment to show", app.showing("支付方式"));
     }
 
     @Test
@@ -222,7 +211,7 @@ public class SecondHandTest {
         openMarketAs(BUYER);
         app.clickText("九成新手机");
         app.clickText("我想要");
-        addAddressOnConfirm();
+        app.addAddressOnConfirm();
         app.clickId("tv_submit");
         app.clickText("确认支付");
         paymentSucceeds();
@@ -236,26 +225,26 @@ public class SecondHandTest {
         app.clickText("我卖出的");
         app.clickText("待发货");
         app.clickText("九成新手机");
-        assertTrue(showing("等待发货") && showing("支付宝支付"));
+        assertTrue(app.showing("等待发货") && app.showing("支付宝支付"));
         app.clickId("tv_send_goods");
         app.clickText("选择");
         app.clickText("中通快递");
         app.clickText("确定");
         app.type("edit_no", "ZT123456");
         app.clickText("确认发货");
-        assertTrue(showing("已成功发货") && showing("中通快递：ZT123456"));
+        assertTrue(app.showing("已成功发货") && app.showing("中通快递：ZT123456"));
         app.back();
-        pullToRefresh("refresh_layout");
-        assertTrue("no longer awaiting shipment", showing("暂无数据"));
+        app.pullToRefresh("refresh_layout");
+        assertTrue("no longer awaiting shipment", app.showing("暂无数据"));
         app.clickText("全部");
-        pullToRefresh("refresh_layout");
-        assertTrue(showing("九成新手机") && showing("待签收"));
+        app.pullToRefresh("refresh_layout");
+        assertTrue(app.showing("九成新手机") && app.showing("待签收"));
         app.back();
 
         openMarketAs(BUYER);
         app.clickText("订单");
         app.clickText("九成新手机");
-        assertTrue(showing("您的快递已寄出，请注意查收") && showing("中通快递：ZT123456"));
+        assertTrue(app.showing("您的快递已寄出，请注意查收") && app.showing("中通快递：ZT123456"));
     }
 
     @Test
@@ -266,28 +255,28 @@ public class SecondHandTest {
         JsonObject goods = store.all("secondGoods").get(0);
         assertTrue("the photo was uploaded", goods.get("picture").getAsString().startsWith("files/"));
         assertEquals("北京市", goods.get("city").getAsString());
-        assertEquals(List.of("九成新手机"), titles("rv_list"));
+        assertEquals(List.of("九成新手机"), app.titles("rv_list"));
 
         app.clickText("下架");
         app.clickText("确定");
-        assertTrue(showing("暂无数据"));
+        assertTrue(app.showing("暂无数据"));
         app.clickText("已下架");
-        pullToRefresh("refresh_layout");
-        assertEquals(List.of("九成新手机"), titles("rv_list"));
+        app.pullToRefresh("refresh_layout");
+        assertEquals(List.of("九成新手机"), app.titles("rv_list"));
         app.clickText("上架");
         app.clickText("确定");
-        assertTrue(showing("暂无数据"));
+        assertTrue(app.showing("暂无数据"));
         app.clickText("在卖");
-        pullToRefresh("refresh_layout");
-        assertEquals(List.of("九成新手机"), titles("rv_list"));
+        app.pullToRefresh("refresh_layout");
+        assertEquals(List.of("九成新手机"), app.titles("rv_list"));
 
         app.clickText("下架");
         app.clickText("确定");
         app.clickText("已下架");
-        pullToRefresh("refresh_layout");
+        app.pullToRefresh("refresh_layout");
         app.clickText("删除");
         app.clickText("确定");
-        assertTrue(showing("暂无数据"));
+        assertTrue(app.showing("暂无数据"));
         assertTrue(store.all("secondGoods").isEmpty());
     }
 
@@ -305,15 +294,15 @@ public class SecondHandTest {
             app.back();
         }
         app.clickText("收藏");
-        assertEquals(2, titles("rv").size());
-        assertTrue(titles("rv").containsAll(List.of("九成新手机", "双门冰箱")));
+        assertEquals(2, app.titles("rv").size());
+        assertTrue(app.titles("rv").containsAll(List.of("九成新手机", "双门冰箱")));
 
         app.clickText("编辑");
         app.clickText("九成新手机");
         app.clickId("tv_delete");
         assertTrue(app.shows("确定删除选中的内容？"));
         app.clickText("确定");
-        assertEquals(List.of("双门冰箱"), titles("rv"));
+        assertEquals(List.of("双门冰箱"), app.titles("rv"));
         assertEquals(1, store.all("secondCollections").size());
     }
 
@@ -337,10 +326,10 @@ public class SecondHandTest {
         openMarketAs(BUYER);
         RecyclerView list = (RecyclerView) app.viewWithId("rv_content");
         assertEquals(15, list.getAdapter().getItemCount());
-        pull("srl", false);
+        app.pull("srl", false);
         assertEquals(16, list.getAdapter().getItemCount());
-        assertTrue(showing("闲置好物1"));
-        pullToRefresh("srl");
+        assertTrue(app.showing("闲置好物1"));
+        app.pullToRefresh("srl");
         assertEquals(15, list.getAdapter().getItemCount());
     }
 
@@ -379,7 +368,7 @@ public class SecondHandTest {
         app.type("et_code", "91330100MA2H000000");
         app.type("et_name", "王五");
         app.type("et_phone", SELLER);
-        pick("iv_license", 0x999999);
+        app.pick("iv_license", 0x999999);
         app.clickId("tv_submit");
         app.back();
         app.back();
@@ -387,7 +376,7 @@ public class SecondHandTest {
         app.clickText("发布");
         publish("九成新手机", "数码产品", "手机", "800", null);
         app.clickText("首页");
-        assertTrue(showing("九成新手机") && showing("杭州闲置回收有限公司"));
+        assertTrue(app.showing("九成新手机") && app.showing("杭州闲置回收有限公司"));
     }
 
     // ---- helpers ----
@@ -406,46 +395,6 @@ public class SecondHandTest {
         app.back();
     }
 
-    /** On the confirm-order screen without an address: adds one through the address list and picks it. */
-    private void addAddressOnConfirm() {
-        app.clickText("请选择收货地址");
-        app.clickText("新增地址");
-        app.type("et_name", "李四");
-        app.type("et_phone", BUYER);
-        app.clickId("tv_area");
-        app.type("et_province", "北京市");
-        app.type("et_city", "北京市");
-        app.type("et_area", "朝阳区");
-        app.type("et_detail_address", "三里屯路19号");
-        app.clickId("tv_sure");
-        app.clickId("tv_save");
-        app.clickText("请选择收货地址");
-        app.clickText("北京市北京市朝阳区三里屯路19号");
-    }
-
-    /** The user pulls the list (refresh layout with that id) down to refresh it. */
-    private void pullToRefresh(String id) {
-        pull(id, true);
-    }
-
-    /** Pulls the refresh layout down (refresh) or up (load more), once its last move has settled. */
-    private void pull(String id, boolean down) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        SmartRefreshLayout layout = (SmartRefreshLayout) app.viewWithId(id);
-        assertTrue(down ? layout.autoRefresh() : layout.autoLoadMore());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        app.pump();
-    }
-
-    private String text(String id) {
-        return ((TextView) app.viewWithId(id)).getText().toString();
-    }
-
-    /** The resource of the icon drawn above the text view's text. */
-    private int topIcon(String id) {
-        return shadowOf(((TextView) app.viewWithId(id)).getCompoundDrawables()[1]).getCreatedFromResId();
-    }
-
     /**
      * The location fix the screen just asked for arrives (there is no location service here): it
      * reaches the listener the screen added last, as (latitude, longitude, city, ...).
@@ -460,48 +409,9 @@ public class SecondHandTest {
         app.pump();
     }
 
-    /** Whether the top screen itself (not a popup over it or a screen under it) shows the text. */
-    private boolean showing(String text) {
-        List<String> texts = new ArrayList<>();
-        collectTexts(app.current().getWindow().getDecorView(), texts);
-        return texts.stream().anyMatch(t -> t.contains(text));
-    }
-
-    private static void collectTexts(View view, List<String> out) {
-        if (!view.isShown() || !view.getGlobalVisibleRect(new android.graphics.Rect())) {
-            return;
-        }
-        if (view instanceof TextView) {
-            out.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                collectTexts(((android.view.ViewGroup) view).getChildAt(i), out);
-            }
-        }
-    }
-
-    /** The texts of the rows of the list with that id. */
-    private List<String> labels(String listId) {
-        RecyclerView list = (RecyclerView) app.viewWithId(listId);
-        List<String> out = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            out.add(findIn(list.getChildAt(i), TextView.class).getText().toString());
-        }
-        return out;
-    }
-
-    /** Logs in on the login screen on top (code login; a new number registers). */
-    private void codeLogin(String mobile) {
-        app.type("et_phone", mobile);
-        app.clickText("获取验证码");
-        app.clickId("tv_login");
-    }
-
     /** From the home screen: logs in as that user and opens the market from the home menu. */
     private void openMarketAs(String mobile) {
-        app.launch(LoginActivity.class);
-        codeLogin(mobile);
+        app.logIn(mobile);
         app.clickText("二手");
     }
 
@@ -518,8 +428,8 @@ public class SecondHandTest {
         app.type("et_name", "张三");
         app.clickId("tv_sex");
         app.type("et_card", "11010519491231002X");
-        pick("iv_positive", 0x3366CC);
-        pick("iv_side", 0x33CC66);
+        app.pick("iv_positive", 0x3366CC);
+        app.pick("iv_side", 0x33CC66);
         app.clickId("tv_submit");
         app.back();
         app.back();
@@ -536,7 +446,7 @@ public class SecondHandTest {
         app.clickText(category);
         app.type("et_describe", title + "，成色很好");
         app.type("edit_price", price);
-        pick("fiv", 0xCC3366);
+        app.pick("fiv", 0xCC3366);
         if (place != null) {
             app.clickId("tv_address");
             app.type("edt_search", place);
@@ -544,48 +454,5 @@ public class SecondHandTest {
             app.clickText(place);
         }
         app.clickId("tv_submit");
-    }
-
-    /** Taps the view that opens the photo picker; the picker answers with a new photo. */
-    private void pick(String id, int colour) throws Exception {
-        // PictureSelector ignores an open within 600 ms (of the clock) of the last one.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(650));
-        BufferedImage image = new BufferedImage(24, 24, BufferedImage.TYPE_INT_RGB);
-        for (int x = 0; x < 24; x++) {
-            for (int y = 0; y < 24; y++) {
-                image.setRGB(x, y, colour);
-            }
-        }
-        File file = File.createTempFile("photo", ".png");
-        ImageIO.write(image, "png", file);
-        ArrayList<LocalMedia> picked = new ArrayList<>();
-        picked.add(LocalMedia.generateLocalMedia(RuntimeEnvironment.getApplication(), file.getPath()));
-        app.answerNext(PictureSelectorSupporterActivity.class.getName(), PictureSelector.putIntentResult(picked));
-        app.clickId(id);
-    }
-
-    /** The goods titles the list with that id shows, in order. */
-    private List<String> titles(String listId) {
-        RecyclerView list = (RecyclerView) app.viewWithId(listId);
-        List<String> out = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            out.add(((TextView) list.getChildAt(i).findViewById(R.id.tv_title)).getText().toString());
-        }
-        return out;
-    }
-
-    private static <T extends View> T findIn(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                T found = findIn(((android.view.ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -50,25 +50,16 @@ public class SignInMineTest {
         app.stop();
     }
 
-    private void logInWithPassword(String password) {
-        app.clickText("密码登录");
-        app.type("et_phone", "13800000000");
-        app.type("et_pwd", password);
-        app.clickId("tv_login");
-    }
-
     @Test
     public void codeLoginRegistersANewNumber() {
-        app.type("et_phone", "13912345678");
-        app.clickText("获取验证码");
-        app.clickId("tv_login");
+        app.codeLogin("13912345678");
         assertTrue(app.current() instanceof MainActivity);
         assertTrue(app.shows("用户5678"));
     }
 
     @Test
     public void passwordLoginShowsTheUserOnTheMineTab() {
-        logInWithPassword("123456");
+        app.passwordLogin("13800000000", "123456");
         assertTrue(app.current() instanceof MainActivity);
         assertTrue(app.shows("演示用户"));
         assertTrue(app.shows("热爱生活，乐于分享"));
@@ -76,14 +67,14 @@ public class SignInMineTest {
 
     @Test
     public void wrongPasswordShowsTheBackendsMessage() {
-        logInWithPassword("654321");
+        app.passwordLogin("13800000000", "654321");
         assertTrue(app.current() instanceof LoginActivity);
         assertEquals("密码错误", AppDriver.lastToast());
     }
 
     @Test
     public void editedNicknameShowsOnTheMineTab() {
-        logInWithPassword("123456");
+        app.passwordLogin("13800000000", "123456");
         app.clickText("演示用户");
         app.type("edt_name", "小明");
         app.clickText("保存");
@@ -93,7 +84,7 @@ public class SignInMineTest {
 
     @Test
     public void afterSigningOutTheMenuAsksToLogInAgain() {
-        logInWithPassword("123456");
+        app.passwordLogin("13800000000", "123456");
         app.clickId("show_more");
         app.clickText("设置");
         app.clickText("退出登录");
@@ -107,7 +98,7 @@ public class SignInMineTest {
 
     @Test
     public void walletShowsTheBalanceAndBills() {
-        logInWithPassword("123456");
+        app.passwordLogin("13800000000", "123456");
         app.clickText("我的钱包");
         assertTrue(app.current() instanceof MasterWalletActivity);
         assertTrue(app.shows("128.50"));
@@ -116,7 +107,7 @@ public class SignInMineTest {
 
     @Test
     public void sentFeedbackShowsInItsRecords() {
-        logInWithPassword("123456");
+        app.passwordLogin("13800000000", "123456");
         app.clickId("show_more");
         app.clickText("设置");
         app.clickText("意见反馈");
@@ -130,7 +121,7 @@ public class SignInMineTest {
 
     @Test
     public void everyMineEntryOpensItsScreen() {
-        logInWithPassword("123456");
+        app.passwordLogin("13800000000", "123456");
         Object[][] onPage = {{"演示用户", UpdateInfoNewActivity.class}, {"我的钱包", MasterWalletActivity.class},
                 {"我的订单", MineOrderActivity.class}, {"内容管理", ContentManagerActivity.class}};
         Object[][] inDrawer = {{"地址管理", MineAddressActivity.class}, {"商务合作", CooperationActivity.class},
@@ -149,7 +140,7 @@ public class SignInMineTest {
 
     @Test
     public void settingsClearTheCacheAndOpenTheAgreementPages() throws IOException {
-        logInWithPassword("123456");
+        app.passwordLogin("13800000000", "123456");
         Files.write(new File(app.current().getCacheDir(), "picture.jpg").toPath(), new byte[4096]);
         app.clickId("show_more");
         app.clickText("设置");
@@ -166,7 +157,7 @@ public class SignInMineTest {
 
     @Test
     public void vipCentreShowsTheUserWhoKeepsANameAndCanDeregister() {
-        logInWithPassword("123456");
+        app.passwordLogin("13800000000", "123456");
         app.clickText("首页");
         app.clickText("找工作");
         app.clickText("会员中心");
@@ -182,7 +173,7 @@ public class SignInMineTest {
         app.clickText("注销账号");
         app.clickText("确定");
         assertTrue(app.current() instanceof LoginActivity);
-        logInWithPassword("123456");
+        app.passwordLogin("13800000000", "123456");
         assertEquals("该手机号未注册，请使用验证码登录", AppDriver.lastToast());
     }
 }

@@ -3,39 +3,23 @@ package uni.ppk;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
-import com.luck.picture.lib.basic.PictureSelector;
-import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
-import com.luck.picture.lib.entity.LocalMedia;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
 
-import java.awt.image.BufferedImage;
-import java.io.File;
-import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
-
-import javax.imageio.ImageIO;
 
 import uni.ppk.server.Store;
 import uni.ppk.server.StoreAccess;
@@ -78,12 +62,12 @@ public class TruckRepairTest {
     public void truckingHomeShowsCategoriesAndTheDepositAndPlacesAnOrderWhoseDepositStaysUnpaid() throws Exception {
         open("货运");
         assertTrue(app.current() instanceof TruckingMainActivity);
-        assertTrue(showing("小型货车") && showing("中型货车") && showing("小面包车") && showing("载重0.8吨"));
+        assertTrue(app.showing("小型货车") && app.showing("中型货车") && app.showing("小面包车") && app.showing("载重0.8吨"));
         app.clickText("中型货车");
-        assertTrue(showing("4.2米厢货") && showing("载重3吨") && !showing("小面包车"));
+        assertTrue(app.showing("4.2米厢货") && app.showing("载重3吨") && !app.showing("小面包车"));
         app.clickText("小型货车");
         app.clickText("小货车");
-        assertTrue(showing("2.7×1.5×1.7米"));
+        assertTrue(app.showing("2.7×1.5×1.7米"));
         app.clickId("tv_address_start");
         app.type("et_search", "三里屯");
         app.clickId("tv_search");
@@ -92,12 +76,12 @@ public class TruckRepairTest {
         mapAddress("tv_address_end", "海淀区", "东北旺西路8号");
         app.clickText("立即预约");
         assertTrue(app.current() instanceof TruckingActivity);
-        assertTrue(showing("¥80.00") && showing("北京市北京市海淀区东北旺西路8号"));
+        assertTrue(app.showing("¥80.00") && app.showing("北京市北京市海淀区东北旺西路8号"));
         pickTime();
         app.type("et_number", "2");
         app.type("et_weight", "300");
         app.type("et_explain", "有一台冰箱");
-        pick("fiv", 0x3366CC);
+        app.pick("fiv", 0x3366CC);
         app.clickId("tv_agree");
         app.clickId("tv_submit");
         paymentAppAnswers();
@@ -119,9 +103,9 @@ public class TruckRepairTest {
     public void repairHomeShowsCategoriesAndTheDepositAndPlacesAnOrderFromTheAddressBook() throws Exception {
         open("维修");
         assertTrue(app.current() instanceof RepairMainActivity);
-        assertTrue(showing("家电维修") && showing("水电维修") && showing("空调") && showing("洗衣机"));
+        assertTrue(app.showing("家电维修") && app.showing("水电维修") && app.showing("空调") && app.showing("洗衣机"));
         app.clickText("水电维修");
-        assertTrue(showing("水管") && showing("电路") && !showing("空调"));
+        assertTrue(app.showing("水管") && app.showing("电路") && !app.showing("空调"));
         app.clickText("电路");
         app.clickText("地址簿");
         app.clickText("新增地址");
@@ -134,7 +118,7 @@ public class TruckRepairTest {
         app.clickText("北京市北京市朝阳区三里屯路19号");
         app.clickText("立即预约");
         assertTrue(app.current() instanceof RepairActivity);
-        assertTrue(showing("水电维修") && showing("电路") && showing("¥25.00"));
+        assertTrue(app.showing("水电维修") && app.showing("电路") && app.showing("¥25.00"));
         pickTime();
         app.type("et_explain", "客厅插座没电");
         app.clickId("tv_agree");
@@ -165,16 +149,16 @@ public class TruckRepairTest {
         app.clickText("确定");
         assertEquals(List.of("已取消", "未支付"), statuses());
         paid(kept);
-        pullToRefresh();
+        app.pullToRefresh("refresh_layout");
         assertEquals(List.of("已取消", "预约中"), statuses());
         masterOnTheWay(kept);
-        pullToRefresh();
+        app.pullToRefresh("refresh_layout");
         app.clickText(keptId);
         assertTrue(app.current() instanceof TruckingDetailActivity);
-        assertTrue(showing("待上门") && showing("王师傅") && showing("浙A·12345 小面包车") && showing("126单"));
-        assertTrue(showing("小面包车") && showing("¥50.00") && showing("北京市北京市海淀区东北旺西路8号"));
+        assertTrue(app.showing("待上门") && app.showing("王师傅") && app.showing("浙A·12345 小面包车") && app.showing("126单"));
+        assertTrue(app.showing("小面包车") && app.showing("¥50.00") && app.showing("北京市北京市海淀区东北旺西路8号"));
         app.clickText("确认到达");
-        assertTrue(showing("已完成") && showing("评价") && showing("127单"));
+        assertTrue(app.showing("已完成") && app.showing("评价") && app.showing("127单"));
         app.back();
         assertEquals(List.of("已取消", "已完成"), statuses());
 
@@ -199,7 +183,7 @@ public class TruckRepairTest {
 
         app.clickText("取消预约");
         app.clickText("确定");
-        assertEquals(List.of(), texts("rv_list", R.id.tv_status));
+        assertEquals(List.of(), app.rowTexts("rv_list", R.id.tv_status));
         assertEquals(6, first.get("status").getAsInt());
         assertEquals("the paid deposit goes back", "20.00", first.get("refundPrice").getAsString());
 
@@ -225,7 +209,7 @@ public class TruckRepairTest {
         app.clickText("订单");
         app.clickText("取消预约");
         assertTrue(app.current() instanceof ApplyRefundActivity);
-        assertTrue(showing("¥50.00元"));
+        assertTrue(app.showing("¥50.00元"));
         app.clickId("tv_commit");
         assertEquals("请选择退款类型", AppDriver.lastToast());
         assertEquals(0, truck.get("refundStatus").getAsInt());
@@ -271,14 +255,14 @@ public class TruckRepairTest {
         app.clickText("确认到达");
         app.clickText("评价");
         assertTrue(app.current() instanceof TruckingCommentActivity);
-        assertTrue(showing("王师傅") && showing("4.8分") && showing("127单"));
+        assertTrue(app.showing("王师傅") && app.showing("4.8分") && app.showing("127单"));
         app.clickId("tv_submit");
         assertEquals("请输入评价内容", AppDriver.lastToast());
         assertTrue(store.all("orderComments").isEmpty());
 
         tapStar("ratingbar2", 4);
         app.type("et_content", "师傅很准时，搬得很小心");
-        pick("fiv", 0x33CC66);
+        app.pick("fiv", 0x33CC66);
         app.clickId("tv_no_name");
         app.clickId("tv_submit");
         assertFalse(app.current() instanceof TruckingCommentActivity);
@@ -288,10 +272,10 @@ public class TruckRepairTest {
         assertTrue(comment.get("picture").getAsString().startsWith("files/"));
         assertEquals(1, comment.get("isAnonymous").getAsInt());
         assertEquals("tm1", comment.get("masterId").getAsString());
-        assertFalse("commented once", showing("评价"));
+        assertFalse("commented once", app.showing("评价"));
 
         app.clickText(order.get("orderId").getAsString());
-        assertTrue("the master's score follows the comments", showing("4.0分"));
+        assertTrue("the master's score follows the comments", app.showing("4.0分"));
     }
 
     @Test
@@ -307,7 +291,7 @@ public class TruckRepairTest {
         assertEquals("请选择悬赏金额", AppDriver.lastToast());
         assertTrue(store.all("publicServices").isEmpty());
         app.clickText("50");
-        pick("fiv", 0xCC3366);
+        app.pick("fiv", 0xCC3366);
         app.clickText("立即发布");
         assertTrue(app.current() instanceof TruckingMainActivity);
         JsonObject request = store.all("publicServices").get(0);
@@ -323,7 +307,7 @@ public class TruckRepairTest {
         app.clickText("自定义");
         app.type("edt_content", "30");
         app.clickText("确定");
-        assertTrue(showing("¥30"));
+        assertTrue(app.showing("¥30"));
         app.clickText("立即发布");
         assertTrue(app.current() instanceof RepairMainActivity);
         assertEquals("30", store.all("publicServices").get(1).get("reward").getAsString());
@@ -335,10 +319,10 @@ public class TruckRepairTest {
     public void orderingWithoutAnAddressOrACategoryShowsTheMessageAndSendsNothing() throws Exception {
         open("货运");
         app.clickText("立即预约");
-        assertEquals("请选择装货地址", homeToast());
+        assertEquals("请选择装货地址", AppDriver.toast());
         mapAddress("tv_address_start", "朝阳区", "三里屯路19号");
         app.clickText("立即预约");
-        assertEquals("请选择卸货地址", homeToast());
+        assertEquals("请选择卸货地址", AppDriver.toast());
         assertTrue(app.current() instanceof TruckingMainActivity);
 
         // A first-level category without vehicles: the form has no vehicle to order.
@@ -361,7 +345,7 @@ public class TruckRepairTest {
 
         app.clickText("维修");
         app.clickText("立即预约");
-        assertEquals("请选择地址", homeToast());
+        assertEquals("请选择地址", AppDriver.toast());
         mapAddress("tv_address", "朝阳区", "三里屯路19号");
         app.clickText("立即预约");
         pickTime();
@@ -377,10 +361,7 @@ public class TruckRepairTest {
     private void open(String menu) {
         app.clickText(menu);
         app.clickText("确定");
-        app.clickText("密码登录");
-        app.type("et_phone", "13800000000");
-        app.type("et_pwd", "123456");
-        app.clickId("tv_login");
+        app.passwordLogin("13800000000", "123456");
         app.clickText(menu);
     }
 
@@ -455,31 +436,14 @@ public class TruckRepairTest {
 
     /** The statuses of the trucking order list, top first, after it reloaded. */
     private List<String> statuses() {
-        return texts("rv_list", R.id.tv_status);
+        return app.rowTexts("rv_list", R.id.tv_status);
     }
 
     /** The statuses the repair orders tab with that title lists, after a pull to refresh. */
     private List<String> repairStatuses(String tab) {
         app.clickText(tab);
-        pullToRefresh();
-        return texts("rv_list", R.id.tv_status);
-    }
-
-    private List<String> texts(String listId, int textId) {
-        RecyclerView list = (RecyclerView) app.viewWithId(listId);
-        List<String> out = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            out.add(((TextView) list.getChildAt(i).findViewById(textId)).getText().toString());
-        }
-        return out;
-    }
-
-    /** The user pulls the shown list down to refresh it, once its last move has settled. */
-    private void pullToRefresh() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        assertTrue(((SmartRefreshLayout) app.viewWithId("refresh_layout")).autoRefresh());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        app.pump();
+        app.pullToRefresh("refresh_layout");
+        return app.rowTexts("rv_list", R.id.tv_status);
     }
 
     /** The rating bar with that id is touched on its nth star. */
@@ -490,66 +454,5 @@ public class TruckRepairTest {
         bar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, 1, 0));
         bar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, 1, 0));
         app.pump();
-    }
-
-    /** Taps the view that opens the photo picker; the picker answers with a new photo. */
-    private void pick(String id, int colour) throws Exception {
-        // PictureSelector ignores an open within 600 ms (of the clock) of the last one.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(650));
-        BufferedImage image = new BufferedImage(24, 24, BufferedImage.TYPE_INT_RGB);
-        for (int x = 0; x < 24; x++) {
-            for (int y = 0; y < 24; y++) {
-                image.setRGB(x, y, colour);
-            }
-        }
-        File file = File.createTempFile("photo", ".png");
-        ImageIO.write(image, "png", file);
-        ArrayList<LocalMedia> picked = new ArrayList<>();
-        picked.add(LocalMedia.generateLocalMedia(RuntimeEnvironment.getApplication(), file.getPath()));
-        app.answerNext(PictureSelectorSupporterActivity.class.getName(), PictureSelector.putIntentResult(picked));
-        app.clickId(id);
-    }
-
-    /** The latest toast of the home pages (utilcode's, whose text is in its own view). */
-    private String homeToast() {
-        Toast toast = ShadowToast.getLatestToast();
-        TextView text = toast == null || toast.getView() == null ? null : findIn(toast.getView(), TextView.class);
-        return text == null ? AppDriver.lastToast() : text.getText().toString();
-    }
-
-    private static <T extends View> T findIn(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                T found = findIn(((android.view.ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** Whether the top screen itself (not a popup over it or a screen under it) shows the text. */
-    private boolean showing(String text) {
-        List<String> texts = new ArrayList<>();
-        collectTexts(app.current().getWindow().getDecorView(), texts);
-        return texts.stream().anyMatch(t -> t.contains(text));
-    }
-
-    private static void collectTexts(View view, List<String> out) {
-        if (!view.isShown() || !view.getGlobalVisibleRect(new android.graphics.Rect())) {
-            return;
-        }
-        if (view instanceof TextView) {
-            out.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                collectTexts(((android.view.ViewGroup) view).getChildAt(i), out);
-            }
-        }
     }
 }

@@ -33,7 +33,6 @@ import java.util.List;
 
 import uni.ppk.server.Store;
 import uni.ppk.server.StoreAccess;
-import uni.ppk.ui.login.LoginActivity;
 import uni.ppk.ui.video.activity.AddressGuaidMapActivity;
 import uni.ppk.ui.video.activity.PublishSuccessActivity;
 import uni.ppk.ui.video.activity.TCVodPlayerActivity;
@@ -73,69 +72,69 @@ public class VideoTest {
 
     @Test
     public void feedShowsOneVideoAPageByTabAndCity() {
-        logIn(VIEWER);
+        app.logIn(VIEWER);
         app.clickText("视频");
         ViewPager feed = (ViewPager) app.viewWithId("vertical_view_pager");
         assertEquals("the seed's videos, newest first", 3, feed.getAdapter().getCount());
-        assertTrue(showing("外滩晒太阳的猫") && !showing("巷子里的片儿川"));
+        assertTrue(app.showing("外滩晒太阳的猫") && !app.showing("巷子里的片儿川"));
         feed.setCurrentItem(1, false);
         app.pump();
-        assertTrue(showing("巷子里的片儿川") && !showing("外滩晒太阳的猫"));
+        assertTrue(app.showing("巷子里的片儿川") && !app.showing("外滩晒太阳的猫"));
 
         app.clickText("关注");
-        assertTrue("no followed authors yet", showing("暂无视频"));
+        assertTrue("no followed authors yet", app.showing("暂无视频"));
         app.clickText("推荐");
         app.clickId("iv_attention");
         app.clickText("关注");
         assertEquals(1, feed.getAdapter().getCount());
-        assertTrue(showing("外滩晒太阳的猫"));
+        assertTrue(app.showing("外滩晒太阳的猫"));
 
         app.clickId("address_title");
         app.clickId("address_title");
         app.clickText("上海市");
-        assertEquals("上海市", text("address_title"));
+        assertEquals("上海市", app.text("address_title"));
         assertEquals(1, feed.getAdapter().getCount());
-        assertTrue(showing("外滩晒太阳的猫"));
+        assertTrue(app.showing("外滩晒太阳的猫"));
         app.clickId("address_title");
         app.clickText("杭州市");
         assertEquals(2, feed.getAdapter().getCount());
-        assertTrue(showing("巷子里的片儿川"));
+        assertTrue(app.showing("巷子里的片儿川"));
     }
 
     @Test
     public void feedLikesCollectsAndFollowsTheAuthorWithTheCountersMoving() {
-        logIn(VIEWER);
+        app.logIn(VIEWER);
         app.clickText("视频");
         app.clickId("tv_like");
-        assertEquals("1", text("tv_like"));
-        assertEquals(R.mipmap.ic_video_focus_red, topIcon("tv_like"));
+        assertEquals("1", app.text("tv_like"));
+        assertEquals(R.mipmap.ic_video_focus_red, app.topIcon("tv_like"));
         app.clickId("tv_collect");
-        assertEquals("1", text("tv_collect"));
-        assertEquals(R.mipmap.ic_video_collect_yes, topIcon("tv_collect"));
+        assertEquals("1", app.text("tv_collect"));
+        assertEquals(R.mipmap.ic_video_collect_yes, app.topIcon("tv_collect"));
         app.clickId("iv_attention");
         assertEquals(1, store.all("videoFollows").size());
         assertFalse("the author is followed", shownById("iv_attention"));
 
         app.clickText("关注");
         app.clickText("推荐");
-        assertEquals("kept by the backend", "1", text("tv_like"));
-        assertEquals(R.mipmap.ic_video_focus_red, topIcon("tv_like"));
+        assertEquals("kept by the backend", "1", app.text("tv_like"));
+        assertEquals(R.mipmap.ic_video_focus_red, app.topIcon("tv_like"));
         app.clickId("tv_like");
-        assertEquals("0", text("tv_like"));
-        assertEquals(R.mipmap.ic_video_like_white, topIcon("tv_like"));
+        assertEquals("0", app.text("tv_like"));
+        assertEquals(R.mipmap.ic_video_like_white, app.topIcon("tv_like"));
         assertTrue(store.all("videoLikes").isEmpty());
         assertEquals("103", store.all("videoFavorites").get(0).get("videoId").getAsString());
     }
 
     @Test
     public void commentsTakeRepliesAndLikesAndTheirAuthorDeletesThem() {
-        logIn(VIEWER);
+        app.logIn(VIEWER);
         app.clickText("视频");
         openComments();
         assertTrue(app.shows("评价(0)"));
         comment("说点什么...", "好可爱的猫");
         assertTrue(app.shows("评价(1)") && app.shows("好可爱的猫"));
-        assertEquals("1", text("tv_message"));
+        assertEquals("1", app.text("tv_message"));
 
         app.clickText("好可爱的猫");
         assertTrue(app.shows("[回复@用户5678]"));
@@ -146,7 +145,7 @@ public class VideoTest {
         assertTrue(app.shows("谢谢") && app.shows("------  收起评论"));
 
         app.clickText("0");
-        assertEquals("1", ((TextView) commentRow("好可爱的猫").findViewById(R.id.tv_zan_number)).getText().toString());
+        assertEquals("1", ((TextView) app.rowOf("好可爱的猫").findViewById(R.id.tv_zan_number)).getText().toString());
         assertEquals(1, store.all("videoCommentLikes").size());
         assertTrue(app.shows("评价(2)"));
 
@@ -159,25 +158,25 @@ public class VideoTest {
 
     @Test
     public void oneVideoPlaysAndPausesAndAListPlaysFromTheTappedPosition() {
-        logIn(VIEWER);
+        app.logIn(VIEWER);
         app.clickText("视频");
         app.clickId("img_search");
         app.type("et_search", "片儿川");
         app.clickId("iv_search");
         app.clickId("img_cover");
         assertTrue(app.current() instanceof VideoPlayActivity);
-        assertTrue(showing("巷子里的片儿川") && showing("吃货阿美"));
+        assertTrue(app.showing("巷子里的片儿川") && app.showing("吃货阿美"));
         assertEquals("the player reported the start", View.GONE, visibility(app.current().getWindow().getDecorView(), R.id.iv_play));
         app.clickId("view_video");
         assertEquals(View.VISIBLE, visibility(app.current().getWindow().getDecorView(), R.id.iv_play));
         app.clickId("view_video");
         assertEquals(View.GONE, visibility(app.current().getWindow().getDecorView(), R.id.iv_play));
         app.clickId("tv_collect");
-        assertEquals("1", text("tv_collect"));
+        assertEquals("1", app.text("tv_collect"));
         app.back();
         app.clickId("img_cover");
-        assertEquals("kept by the backend", "1", text("tv_collect"));
-        assertEquals(R.mipmap.ic_video_collect_yes, topIcon("tv_collect"));
+        assertEquals("kept by the backend", "1", app.text("tv_collect"));
+        assertEquals(R.mipmap.ic_video_collect_yes, app.topIcon("tv_collect"));
         app.back();
         app.back();
         app.back();
@@ -188,37 +187,37 @@ public class VideoTest {
         assertEquals(2, ((RecyclerView) app.viewWithId("rv_content")).getAdapter().getItemCount());
         click(list("rv_content").getChildAt(1));
         assertTrue(app.current() instanceof TCVodPlayerActivity);
-        assertTrue(showing("巷子里的片儿川") && showing("@吃货阿美"));
+        assertTrue(app.showing("巷子里的片儿川") && app.showing("@吃货阿美"));
         ViewPager pages = (ViewPager) app.viewWithId("vertical_view_pager");
         assertEquals(1, pages.getCurrentItem());
         assertEquals("the first frame hid the cover", View.GONE, visibility(pages.findViewWithTag(1), R.id.player_iv_cover));
         assertEquals(View.VISIBLE, visibility(pages.findViewWithTag(0), R.id.player_iv_cover));
         pages.setCurrentItem(0, false);
         app.pump();
-        assertTrue(showing("外滩晒太阳的猫") && !showing("巷子里的片儿川"));
+        assertTrue(app.showing("外滩晒太阳的猫") && !app.showing("巷子里的片儿川"));
         assertEquals(View.GONE, visibility(pages.findViewWithTag(0), R.id.player_iv_cover));
     }
 
     @Test
     public void searchKeepsHistoryShowsHotWordsAndFindsVideosAndUsersToFollow() {
-        logIn(VIEWER);
+        app.logIn(VIEWER);
         app.clickText("视频");
         app.clickId("img_search");
-        assertTrue("hot words", showing("西湖") && showing("萌宠"));
+        assertTrue("hot words", app.showing("西湖") && app.showing("萌宠"));
         app.type("et_search", "猫");
         app.clickId("iv_search");
         assertTrue(app.current() instanceof VideoSearchResultActivity);
         assertEquals(1, list("rv_list").getAdapter().getItemCount());
-        assertTrue(showing("外滩晒太阳的猫"));
+        assertTrue(app.showing("外滩晒太阳的猫"));
 
         app.clickText("用户");
-        assertTrue(showing("旅行的猫") && showing("粉丝：0"));
+        assertTrue(app.showing("旅行的猫") && app.showing("粉丝：0"));
         app.clickText("+关注");
-        assertTrue(showing("已关注") && showing("粉丝：1"));
+        assertTrue(app.showing("已关注") && app.showing("粉丝：1"));
         assertEquals("va3", store.all("videoFollows").get(0).get("followUserId").getAsString());
         app.clickText("旅行的猫");
         assertTrue(app.current() instanceof VideoPersonalInfoActivity);
-        assertTrue(showing("已关注"));
+        assertTrue(app.showing("已关注"));
         app.back();
         app.back();
         app.back();
@@ -226,7 +225,7 @@ public class VideoTest {
         app.clickId("img_search");
         assertEquals("kept history", List.of("猫"), labels("rv_label"));
         app.clickText("西湖");
-        assertTrue(showing("清晨的西湖，断桥边人还不多"));
+        assertTrue(app.showing("清晨的西湖，断桥边人还不多"));
         app.back();
         assertEquals(List.of("西湖", "猫"), labels("rv_label"));
         app.clickId("iv_delete");
@@ -236,42 +235,42 @@ public class VideoTest {
 
     @Test
     public void profilesShowWorksAndTheOwnerOpensFollowsFansAndLikesReceived() throws Exception {
-        logIn(AUTHOR);
+        app.logIn(AUTHOR);
         app.clickText("视频");
         publishByRecording("钱塘江边看日落");
         app.back();
 
-        logIn(VIEWER);
+        app.logIn(VIEWER);
         app.clickText("关注");
         app.clickText("推荐");
-        assertTrue(showing("钱塘江边看日落"));
+        assertTrue(app.showing("钱塘江边看日落"));
         app.clickId("tv_like");
         app.clickId("iv_attention");
         app.clickId("iv_head");
         assertTrue(app.current() instanceof VideoPersonalInfoActivity);
-        assertTrue(showing("演示用户") && showing("热爱生活，乐于分享") && showing("举报") && showing("已关注"));
-        assertEquals("1", text("tv_zan"));
-        assertEquals("1", text("tv_funs_number"));
+        assertTrue(app.showing("演示用户") && app.showing("热爱生活，乐于分享") && app.showing("举报") && app.showing("已关注"));
+        assertEquals("1", app.text("tv_zan"));
+        assertEquals("1", app.text("tv_funs_number"));
         assertEquals(1, list("rv_content").getAdapter().getItemCount());
         click(list("rv_content").getChildAt(0));
         assertTrue(app.current() instanceof TCVodPlayerActivity);
-        assertTrue(showing("钱塘江边看日落"));
+        assertTrue(app.showing("钱塘江边看日落"));
         app.back();
         app.clickId("ll_fans");
         assertTrue("only the owner opens the lists", app.current() instanceof VideoPersonalInfoActivity);
         app.back();
 
-        logIn(AUTHOR);
+        app.logIn(AUTHOR);
         app.clickText("我的");
-        assertEquals("1", text("tv_funs_number"));
+        assertEquals("1", app.text("tv_funs_number"));
         app.clickId("ll_fans");
         assertTrue(app.current() instanceof VideoFocusListActivity);
-        assertTrue(showing("用户5678") && showing("关注了你"));
+        assertTrue(app.showing("用户5678") && app.showing("关注了你"));
         app.clickText("回粉");
-        assertTrue(showing("相互关注"));
+        assertTrue(app.showing("相互关注"));
         app.back();
         app.clickId("ll_focus");
-        assertTrue(showing("用户5678") && showing("你关注了Ta") && showing("相互关注"));
+        assertTrue(app.showing("用户5678") && app.showing("你关注了Ta") && app.showing("相互关注"));
         app.back();
 
         app.clickText("视频");
@@ -280,15 +279,15 @@ public class VideoTest {
         app.clickId("iv_search");
         app.clickText("用户");
         app.clickText("演示用户");
-        assertFalse("no follow button on one's own profile", showing("+关注"));
+        assertFalse("no follow button on one's own profile", app.showing("+关注"));
         app.clickId("ll_zan");
         assertTrue(app.current() instanceof VideoZanListActivity);
-        assertTrue(showing("用户5678"));
+        assertTrue(app.showing("用户5678"));
     }
 
     @Test
     public void recordedVideoIsPublishedAndShowsInTheFeedAndOnTheMineTab() throws Exception {
-        logIn(AUTHOR);
+        app.logIn(AUTHOR);
         app.clickText("视频");
         publishByRecording("钱塘江边看日落");
         assertTrue(app.current() instanceof PublishSuccessActivity);
@@ -301,27 +300,27 @@ public class VideoTest {
 
         app.clickText("查看视频");
         assertTrue(app.current() instanceof VideoPlayActivity);
-        assertTrue(showing("钱塘江边看日落") && showing("演示用户"));
+        assertTrue(app.showing("钱塘江边看日落") && app.showing("演示用户"));
         app.clickId("ll_location");
         assertTrue(app.current() instanceof AddressGuaidMapActivity);
-        assertTrue(showing("北京市") && showing("三里屯路19号"));
+        assertTrue(app.showing("北京市") && app.showing("三里屯路19号"));
         app.back();
         app.back();
         assertTrue(app.current() instanceof MainActivity);
         app.clickText("关注");
         app.clickText("推荐");
         assertEquals(4, ((ViewPager) app.viewWithId("vertical_view_pager")).getAdapter().getCount());
-        assertTrue(showing("钱塘江边看日落"));
+        assertTrue(app.showing("钱塘江边看日落"));
         app.clickText("我的");
         assertEquals(1, list("rv_content").getAdapter().getItemCount());
         click(list("rv_content").getChildAt(0));
         assertTrue(app.current() instanceof TCVodPlayerActivity);
-        assertTrue(showing("钱塘江边看日落"));
+        assertTrue(app.showing("钱塘江边看日落"));
     }
 
     @Test
     public void videoIsReportedFromTheSharePopupWithATypeTextAndPhoto() throws Exception {
-        logIn(VIEWER);
+        app.logIn(VIEWER);
         app.clickText("视频");
         app.clickId("iv_share");
         assertTrue(app.shows("举报") && app.shows("取消"));
@@ -331,16 +330,16 @@ public class VideoTest {
         app.clickText("举报");
         assertTrue(app.current() instanceof VideoReportActivity);
         app.clickId("button_submit");
-        assertEquals("请上传图片", toast());
-        pickPhoto("fiv");
+        assertEquals("请上传图片", AppDriver.toast());
+        app.pick("fiv", 0x000000);
         app.clickId("button_submit");
-        assertEquals("请选择举报类型", toast());
+        assertEquals("请选择举报类型", AppDriver.toast());
         assertTrue(store.all("videoReports").isEmpty());
 
         app.clickId("tv_type");
         app.clickText("虚假诈骗");
         app.clickText("确定");
-        assertEquals("虚假诈骗", text("tv_type"));
+        assertEquals("虚假诈骗", app.text("tv_type"));
         app.type("et_description", "内容不实");
         app.clickId("button_submit");
         JsonObject report = store.all("videoReports").get(0);
@@ -355,26 +354,26 @@ public class VideoTest {
 
     @Test
     public void onlyTheAuthorOfACommentIsOfferedItsDelete() {
-        logIn(AUTHOR);
+        app.logIn(AUTHOR);
         app.clickText("视频");
         openComments();
         comment("说点什么...", "第一条评论");
         assertTrue(app.shows("删除"));
         app.clickId("rl_title");
 
-        logIn(VIEWER);
+        app.logIn(VIEWER);
         openComments();
         assertTrue(app.shows("第一条评论") && app.shows("演示用户"));
         assertFalse(app.shows("删除"));
         comment("说点什么...", "第二条评论");
         assertTrue(app.shows("第一条评论") && app.shows("第二条评论"));
-        assertEquals(View.GONE, commentRow("第一条评论").findViewById(R.id.tv_delete).getVisibility());
-        assertEquals(View.VISIBLE, commentRow("第二条评论").findViewById(R.id.tv_delete).getVisibility());
+        assertEquals(View.GONE, app.rowOf("第一条评论").findViewById(R.id.tv_delete).getVisibility());
+        assertEquals(View.VISIBLE, app.rowOf("第二条评论").findViewById(R.id.tv_delete).getVisibility());
     }
 
     @Test
     public void uploadWithAnEmptyRequiredFieldShowsItsMessageAndSendsNothing() throws Exception {
-        logIn(AUTHOR);
+        app.logIn(AUTHOR);
         app.clickText("视频");
         pickVideo();
         app.clickText("下一步");
@@ -393,14 +392,6 @@ public class VideoTest {
     }
 
     // ---- helpers ----
-
-    /** Logs in from the login screen with a code (a new number registers) and is back on the tabs. */
-    private void logIn(String mobile) {
-        app.launch(LoginActivity.class);
-        app.type("et_phone", mobile);
-        app.clickText("获取验证码");
-        app.clickId("tv_login");
-    }
 
     /** On the video tab: records a take, goes through the editor and publishes it from Beijing. */
     private void publishByRecording(String content) {
@@ -433,22 +424,10 @@ public class VideoTest {
         app.clickId("tv_photo");
     }
 
-    /** Taps the view that opens the photo picker; the picker answers with a new photo. */
-    private void pickPhoto(String id) throws Exception {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(650));
-        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(24, 24, java.awt.image.BufferedImage.TYPE_INT_RGB);
-        File file = File.createTempFile("photo", ".png");
-        javax.imageio.ImageIO.write(image, "png", file);
-        ArrayList<LocalMedia> picked = new ArrayList<>();
-        picked.add(LocalMedia.generateLocalMedia(RuntimeEnvironment.getApplication(), file.getPath()));
-        app.answerNext(PictureSelectorSupporterActivity.class.getName(), PictureSelector.putIntentResult(picked));
-        app.clickId(id);
-    }
-
     /** Opens the comment list of the video on screen, which loads as the pull-down ends. */
     private void openComments() {
         app.clickId("tv_message");
-        settle();
+        app.settle();
     }
 
     /** In the open comment list: writes a comment in the box opened from the view with that text. */
@@ -462,38 +441,12 @@ public class VideoTest {
         return parent.findViewById(id).getVisibility();
     }
 
-    /** Lets the refresh layouts' last moves end, as they do before a user's next tap. */
-    private void settle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        app.pump();
-    }
-
-    /** The row of the comment list that shows that comment. */
-    private View commentRow(String content) {
-        View view = app.viewWithText(content);
-        while (!(view.getParent() instanceof RecyclerView)) {
-            view = (View) view.getParent();
-        }
-        return view;
-    }
-
     private void click(View view) {
         app.click(view.findViewById(R.id.img_cover));
     }
 
-    /** The text of the last toast, also of one shown with its own view. */
-    private static String toast() {
-        android.widget.Toast latest = org.robolectric.shadows.ShadowToast.getLatestToast();
-        String shown = latest == null || latest.getView() == null ? null : findText(latest.getView());
-        return shown != null ? shown : AppDriver.lastToast();
-    }
-
     private RecyclerView list(String id) {
         return (RecyclerView) app.viewWithId(id);
-    }
-
-    private String text(String id) {
-        return ((TextView) app.viewWithId(id)).getText().toString();
     }
 
     private boolean shownById(String id) {
@@ -505,54 +458,13 @@ public class VideoTest {
         }
     }
 
-    /** The resource of the icon drawn above the text view's text. */
-    private int topIcon(String id) {
-        return shadowOf(((TextView) app.viewWithId(id)).getCompoundDrawables()[1]).getCreatedFromResId();
-    }
-
     /** The labels of the search-word list with that id (an empty list has no height). */
     private List<String> labels(String listId) {
         RecyclerView list = app.current().findViewById(app.current().getResources().getIdentifier(listId, "id", "uni.ppk"));
         List<String> out = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
-            out.add(findText(list.getChildAt(i)));
+            out.add(AppDriver.findIn(list.getChildAt(i), TextView.class).getText().toString());
         }
         return out;
-    }
-
-    private static String findText(View view) {
-        if (view instanceof TextView) {
-            return ((TextView) view).getText().toString();
-        }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                String found = findText(((android.view.ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** Whether the top screen itself (not a popup over it or a screen under it) shows the text. */
-    private boolean showing(String text) {
-        List<String> texts = new ArrayList<>();
-        collectTexts(app.current().getWindow().getDecorView(), texts);
-        return texts.stream().anyMatch(t -> t.contains(text));
-    }
-
-    private static void collectTexts(View view, List<String> out) {
-        if (!view.isShown() || !view.getGlobalVisibleRect(new android.graphics.Rect())) {
-            return;
-        }
-        if (view instanceof TextView) {
-            out.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                collectTexts(((android.view.ViewGroup) view).getChildAt(i), out);
-            }
-        }
     }
 }

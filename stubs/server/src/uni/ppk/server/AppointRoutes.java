@@ -133,14 +133,14 @@ class AppointRoutes {
             JsonObject out = master.deepCopy();
             out.remove("classifyIds");
             String id = Api.str(master, "id");
-            out.addProperty("orderNums", integer(Api.str(master, "orderNums"))
+            out.addProperty("orderNums", Api.integer(Api.str(master, "orderNums"))
                     + st.where("recoveryOrders", o -> id.equals(Api.str(o, "masterId")) && status(o) == 3).size());
             List<JsonObject> comments = st.where("recoveryComments", c -> id.equals(Api.str(c, "masterId")));
-            BigDecimal score = number(Api.str(master, "score"));
+            BigDecimal score = Api.numberOrZero(Api.str(master, "score"));
             if (!comments.isEmpty()) {
                 BigDecimal sum = BigDecimal.ZERO;
                 for (JsonObject c : comments) {
-                    sum = sum.add(number(Api.str(c, "starNum")));
+                    sum = sum.add(Api.numberOrZero(Api.str(c, "starNum")));
                 }
                 score = sum.divide(BigDecimal.valueOf(comments.size()), 1, RoundingMode.HALF_UP);
             }
@@ -161,7 +161,7 @@ class AppointRoutes {
                     item.addProperty("nickname", Api.str(user, "nickname"));
                     item.addProperty("avatar", Api.str(user, "avatar"));
                 }
-                item.addProperty("starNum", number(Api.str(comment, "starNum")));
+                item.addProperty("starNum", Api.numberOrZero(Api.str(comment, "starNum")));
                 out.add(item);
             }
             return Store.page(out, req.page(), req.size());
@@ -199,7 +199,7 @@ class AppointRoutes {
     }
 
     private static int status(JsonObject order) {
-        return integer(Api.str(order, "status"));
+        return Api.integer(Api.str(order, "status"));
     }
 
     /** Seconds left to cancel a taken appointment (status 2), from the seed's cancelMinutes; else 0. */
@@ -207,7 +207,7 @@ class AppointRoutes {
         if (status(order) != 2 || st.all("recoverySettings").isEmpty()) {
             return 0;
         }
-        int minutes = integer(Api.str(st.all("recoverySettings").get(0), "cancelMinutes"));
+        int minutes = Api.integer(Api.str(st.all("recoverySettings").get(0), "cancelMinutes"));
         try {
             long taken = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(Api.str(order, "takeTime")).getTime();
             return Math.max(0, (taken + minutes * 60000L - System.currentTimeMillis()) / 1000);
@@ -216,15 +216,4 @@ class AppointRoutes {
         }
     }
 
-    private static BigDecimal number(String text) {
-        try {
-            return new BigDecimal(text.trim());
-        } catch (RuntimeException e) {
-            return BigDecimal.ZERO;
-        }
-    }
-
-    private static int integer(String text) {
-        return number(text).intValue();
-    }
 }

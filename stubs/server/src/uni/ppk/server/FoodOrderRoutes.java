@@ -3,7 +3,6 @@ package uni.ppk.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashSet;
@@ -46,10 +45,10 @@ class FoodOrderRoutes {
         // (3, 4), 4 done (5, 6, 7), anything else all; newest first, one page as {orderList}.
         s.route("takeoutOrder/takeoutOrder/list", req -> {
             String me = req.myId();
-            String tab = text(req, "orderStatus");
+            String tab = Api.text(req, "orderStatus");
             List<JsonObject> found = new ArrayList<>();
             for (JsonObject order : st.where("foodOrders", o -> me.equals(Api.str(o, "userId")))) {
-                int status = integer(Api.str(order, "status"));
+                int status = Api.integer(Api.str(order, "status"));
                 if ("1".equals(tab) && status != 1 || "2".equals(tab) && status != 2
                         || "3".equals(tab) && status != 3 && status != 4 || "4".equals(tab) && status < 5) {
                     continue;
@@ -62,9 +61,9 @@ class FoodOrderRoutes {
         });
 
         s.route("takeoutOrder/takeoutOrder/cancel", req -> {
-            JsonObject order = myOrder(st, req);
-            int status = integer(Api.str(order, "status"));
-            if (integer(Api.str(order, "refundStatus")) == 1) {
+            JsonObject order = FoodRoutes.myOrder(st, req);
+            int status = Api.integer(Api.str(order, "status"));
+            if (Api.integer(Api.str(order, "refundStatus")) == 1) {
                 throw new Server.Fail("退款处理中，无法取消");
             }
             if (status != 1 && status != 2 && !(status == 3 && "1".equals(Api.str(order, "cancelOrderFlag")))) {
@@ -75,11 +74,11 @@ class FoodOrderRoutes {
         });
 
         s.route("takeoutOrder/takeoutOrder/finish", req -> {
-            JsonObject order = myOrder(st, req);
-            if (integer(Api.str(order, "refundStatus")) == 1) {
+            JsonObject order = FoodRoutes.myOrder(st, req);
+            if (Api.integer(Api.str(order, "refundStatus")) == 1) {
                 throw new Server.Fail("退款处理中，无法确认");
             }
-            if (integer(Api.str(order, "status")) != 4) {
+            if (Api.integer(Api.str(order, "status")) != 4) {
                 throw new Server.Fail("订单尚未送达");
             }
             order.addProperty("status", 5);
@@ -88,9 +87,9 @@ class FoodOrderRoutes {
 
         // Only an order that is over (cancelled, done, closed or refunded) can be deleted.
         s.route("takeoutOrder/takeoutOrder/delete", req -> {
-            JsonObject order = myOrder(st, req);
-            int status = integer(Api.str(order, "status"));
-            if (status != 0 && status < 5 && integer(Api.str(order, "refundStatus")) != 3) {
+            JsonObject order = FoodRoutes.myOrder(st, req);
+            int status = Api.integer(Api.str(order, "status"));
+            if (status != 0 && status < 5 && Api.integer(Api.str(order, "refundStatus")) != 3) {
                 throw new Server.Fail("订单进行中，无法删除");
             }
             st.all("foodOrders").remove(order);
@@ -100,13 +99,13 @@ class FoodOrderRoutes {
         s.route("takeoutOrderRefundReason/takeoutOrderRefundReason/list", req -> st.all("foodRefundReasons"));
 
         s.route("takeoutOrderRefund/takeoutOrderRefund/applyRefund", req -> {
-            JsonObject order = myOrder(st, req);
-            int status = integer(Api.str(order, "status"));
-            int refund = integer(Api.str(order, "refundStatus"));
+            JsonObject order = FoodRoutes.myOrder(st, req);
+            int status = Api.integer(Api.str(order, "status"));
+            int refund = Api.integer(Api.str(order, "refundStatus"));
             if ((status != 3 && status != 4) || (refund != 0 && refund != 2)) {
                 throw new Server.Fail("订单当前无法申请退款");
             }
-            String reason = text(req, "refundReasonId");
+            String reason = Api.text(req, "refundReasonId");
             if (st.where("foodRefundReasons", r -> reason.equals(Api.str(r, "refundReasonId"))).isEmpty()) {
                 throw new Server.Fail("请选择退款类型");
             }
@@ -114,13 +113,13 @@ class FoodOrderRoutes {
             record.addProperty("orderNo", Api.str(order, "orderNo"));
             record.addProperty("userId", req.myId());
             record.addProperty("refundOrderNo", "RF" + Api.now().replaceAll("\\D", "") + String.format("%04d", ++refundCounter % 10000));
-            record.addProperty("orderFoodIds", text(req, "orderFoodIds"));
+            record.addProperty("orderFoodIds", Api.text(req, "orderFoodIds"));
             record.addProperty("status", "applied");
             st.add("foodRefunds", record);
             order.addProperty("refundStatus", 1);
             order.addProperty("refundReasonId", reason);
-            order.addProperty("refundDesc", text(req, "refundDes").trim());
-            order.addProperty("refundPicture", text(req, "refundPicture"));
+            order.addProperty("refundDesc", Api.text(req, "refundDes").trim());
+            order.addProperty("refundPicture", Api.text(req, "refundPicture"));
             order.addProperty("refundOrderNo", Api.str(record, "refundOrderNo"));
             order.addProperty("applyRefundTime", Api.str(record, "createTime"));
             order.addProperty("refundAccountType", "2");
@@ -129,8 +128,8 @@ class FoodOrderRoutes {
         });
 
         s.route("takeoutOrderRefund/takeoutOrderRefund/undoApplyRefund", req -> {
-            JsonObject order = myOrder(st, req);
-            if (integer(Api.str(order, "refundStatus")) != 1) {
+            JsonObject order = FoodRoutes.myOrder(st, req);
+            if (Api.integer(Api.str(order, "refundStatus")) != 1) {
                 throw new Server.Fail("没有待处理的退款申请");
             }
             for (JsonObject record : st.where("foodRefunds", r -> Api.str(order, "refundOrderNo").equals(Api.str(r, "refundOrderNo")))) {
@@ -146,8 +145,8 @@ class FoodOrderRoutes {
 
         // A comment on a done order: it joins the shop's comments and the order is then done.
         s.route("takeoutEvaluate/takeoutEvaluate/add", req -> {
-            JsonObject order = myOrder(st, req);
-            if (integer(Api.str(order, "status")) != 5 || integer(Api.str(order, "refundStatus")) == 1) {
+            JsonObject order = FoodRoutes.myOrder(st, req);
+            if (Api.integer(Api.str(order, "status")) != 5 || Api.integer(Api.str(order, "refundStatus")) == 1) {
                 throw new Server.Fail("订单当前无法评价");
             }
             JsonObject evaluate = new JsonObject();
@@ -156,10 +155,10 @@ class FoodOrderRoutes {
             evaluate.addProperty("orderNo", Api.str(order, "orderNo"));
             evaluate.addProperty("content", req.require("content", "请输入评价内容").trim());
             for (String key : new String[]{"star", "qualityScore", "serviceScore"}) {
-                evaluate.addProperty(key, String.valueOf(Math.max(1, Math.min(5, integer(text(req, key))))));
+                evaluate.addProperty(key, String.valueOf(Math.max(1, Math.min(5, Api.integer(Api.text(req, key))))));
             }
-            evaluate.addProperty("pictures", text(req, "pictures"));
-            evaluate.addProperty("isAnonymous", "1".equals(text(req, "isAnonymous")) ? "1" : "0");
+            evaluate.addProperty("pictures", Api.text(req, "pictures"));
+            evaluate.addProperty("isAnonymous", "1".equals(Api.text(req, "isAnonymous")) ? "1" : "0");
             evaluate.addProperty("shopReply", "");
             st.add("foodEvaluates", evaluate);
             order.addProperty("status", 6);
@@ -184,7 +183,7 @@ class FoodOrderRoutes {
                 for (String key : new String[]{"shopName", "logoImg", "score", "monthSales", "startDelivery", "sendCost"}) {
                     item.addProperty(key, Api.str(shop, key));
                 }
-                Double km = km(text(req, "latitude"), text(req, "longitude"), Api.str(shop, "latitude"), Api.str(shop, "longitude"));
+                Double km = km(Api.text(req, "latitude"), Api.text(req, "longitude"), Api.str(shop, "latitude"), Api.str(shop, "longitude"));
                 item.addProperty("distance", km == null ? "" : String.format("%.1f", km));
                 out.add(item);
             }
@@ -223,25 +222,6 @@ class FoodOrderRoutes {
         });
     }
 
-    private static JsonObject myOrder(Store st, Server.Req req) {
-        String orderNo = req.require("orderNo", "缺少订单号");
-        String me = req.myId();
-        for (JsonObject order : st.all("foodOrders")) {
-            if (orderNo.equals(Api.str(order, "orderNo")) && me.equals(Api.str(order, "userId"))) {
-                return order;
-            }
-        }
-        throw new Server.Fail("订单不存在");
-    }
-
-    private static int integer(String text) {
-        try {
-            return new BigDecimal(text.trim()).intValue();
-        } catch (RuntimeException e) {
-            return 0;
-        }
-    }
-
     private static JsonObject myApply(Store st, String me) {
         List<JsonObject> mine = st.where("foodShopApplies", a -> me.equals(Api.str(a, "userId")));
         return mine.isEmpty() ? null : mine.get(mine.size() - 1);
@@ -250,26 +230,20 @@ class FoodOrderRoutes {
     /** Checks and copies the form; the application is then (again) waiting for review. */
     private static JsonObject fillApply(JsonObject apply, Server.Req req) {
         for (String[] field : APPLY_FIELDS) {
-            if (!field[1].isEmpty() && text(req, field[0]).trim().isEmpty()) {
+            if (!field[1].isEmpty() && Api.text(req, field[0]).trim().isEmpty()) {
                 throw new Server.Fail(field[1]);
             }
         }
-        if (!text(req, "contactMobile").trim().matches("1\\d{10}")) {
+        if (!Api.text(req, "contactMobile").trim().matches("1\\d{10}")) {
             throw new Server.Fail("请输入正确的手机号");
         }
         for (String[] field : APPLY_FIELDS) {
-            apply.addProperty(field[0], text(req, field[0]).trim());
+            apply.addProperty(field[0], Api.text(req, field[0]).trim());
         }
-        apply.addProperty("address", text(req, "province") + text(req, "city") + text(req, "area") + text(req, "street"));
+        apply.addProperty("address", Api.text(req, "province") + Api.text(req, "city") + Api.text(req, "area") + Api.text(req, "street"));
         apply.addProperty("status", "1");
         apply.addProperty("auditMessage", "");
         return apply;
-    }
-
-    /** A parameter as text; the "null" the app sends for a missing value counts as empty. */
-    private static String text(Server.Req req, String key) {
-        String value = req.get(key);
-        return "null".equals(value) ? "" : value;
     }
 
     /** Kilometres between two points, or null when one is unknown. */

@@ -46,7 +46,7 @@ class FoodRoutes {
         Store st = s.store;
 
         s.route("takeoutBanner/takeoutBanner/list", req -> {
-            String position = text(req, "position");
+            String position = Api.text(req, "position");
             return st.where("foodBanners", b -> position.isEmpty() || position.equals(Api.str(b, "position")));
         });
 
@@ -69,7 +69,7 @@ class FoodRoutes {
         // A shop's foods whose name holds the text, as {foodList}.
         s.route("takeoutShop/takeoutShop/search", req -> {
             JsonObject shop = shop(st, req);
-            String search = text(req, "searchTxt").trim();
+            String search = Api.text(req, "searchTxt").trim();
             JsonArray foods = new JsonArray();
             for (JsonObject food : foodsOf(st, Api.str(shop, "id"))) {
                 if (Api.str(food, "foodName").contains(search)) {
@@ -102,7 +102,7 @@ class FoodRoutes {
         // One menu category of a shop (all its foods without one).
         s.route("takeoutFood/takeoutFood/list", req -> {
             JsonObject shop = shop(st, req);
-            String category = text(req, "categoryId");
+            String category = Api.text(req, "categoryId");
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject food : foodsOf(st, Api.str(shop, "id"))) {
                 if (category.isEmpty() || category.equals(Api.str(food, "menuCategoryId"))) {
@@ -131,7 +131,7 @@ class FoodRoutes {
 
         // Comments newest first, type 0 all, 1 good, 2 with pictures, 3 poor, 4 general; as {evaluateList}.
         s.route("takeoutEvaluate/takeoutEvaluate/list", req -> {
-            int type = (int) number(text(req, "type")).longValue();
+            int type = (int) Api.numberOrZero(Api.text(req, "type")).longValue();
             List<JsonObject> found = new ArrayList<>();
             for (JsonObject e : evaluates(st, Api.str(shop(st, req), "id"))) {
                 if (ofType(e, type)) {
@@ -149,7 +149,7 @@ class FoodRoutes {
             JsonObject shop = shop(st, req);
             String content = req.require("content", "请输入反馈内容").trim();
             String contact = req.require("contact", "请留下您的联系方式").trim();
-            String type = text(req, "reportTypeId");
+            String type = Api.text(req, "reportTypeId");
             if (st.find("foodReportTypes", type) == null) {
                 throw new Server.Fail("请选择举报类型");
             }
@@ -159,7 +159,7 @@ class FoodRoutes {
             report.addProperty("reportTypeId", type);
             report.addProperty("content", content);
             report.addProperty("contact", contact);
-            report.addProperty("picture", text(req, "picture"));
+            report.addProperty("picture", Api.text(req, "picture"));
             st.add("foodReports", report);
             return null;
         });
@@ -187,15 +187,15 @@ class FoodRoutes {
         s.route("takeoutCart/takeoutCart/add", req -> {
             String me = req.myId();
             String shopId = Api.str(shop(st, req), "id");
-            JsonObject food = st.find("foods", text(req, "foodId"));
+            JsonObject food = st.find("foods", Api.text(req, "foodId"));
             if (food == null || !shopId.equals(Api.str(food, "shopId"))) {
                 throw new Server.Fail("菜品不存在");
             }
-            String skuId = text(req, "skuId");
+            String skuId = Api.text(req, "skuId");
             if (sku(st, food, skuId) == null) {
                 throw new Server.Fail("请选择规格");
             }
-            int num = count(text(req, "num"));
+            int num = Api.integer(Api.text(req, "num"));
             JsonObject item = null;
             for (JsonObject c : cart(st, me, shopId)) {
                 if (skuId.equals(Api.str(c, "skuId"))) {
@@ -227,7 +227,7 @@ class FoodRoutes {
             if (!req.myId().equals(Api.str(item, "userId"))) {
                 throw new Server.Fail("购物车商品不存在");
             }
-            int num = count(text(req, "num"));
+            int num = Api.integer(Api.text(req, "num"));
             if (num <= 0) {
                 st.remove("foodCarts", Api.str(item, "id"));
             } else {
@@ -244,7 +244,7 @@ class FoodRoutes {
         });
 
         s.route("takeoutTimeConfig/takeoutTimeConfig/list", req -> {
-            String shopId = text(req, "shopId");
+            String shopId = Api.text(req, "shopId");
             return st.where("foodTimeConfigs", t -> Api.str(t, "shopId").isEmpty() || shopId.equals(Api.str(t, "shopId")));
         });
 
@@ -254,7 +254,7 @@ class FoodRoutes {
             String me = req.myId();
             JsonObject shop = shop(st, req);
             String shopId = Api.str(shop, "id");
-            int type = "2".equals(text(req, "type")) ? 2 : 1;
+            int type = "2".equals(Api.text(req, "type")) ? 2 : 1;
             JsonObject cart = cartView(st, me, shop, type);
             if (cart.getAsJsonArray("itemList").size() == 0) {
                 throw new Server.Fail("请添加商品到购物车");
@@ -272,7 +272,7 @@ class FoodRoutes {
             order.addProperty("longitude", Api.str(shop, "longitude"));
             order.addProperty("type", type);
             if (type == 1) {
-                JsonObject address = st.find("userAddresses", text(req, "addressId"));
+                JsonObject address = st.find("userAddresses", Api.text(req, "addressId"));
                 if (address == null || !me.equals(Api.str(address, "userId"))) {
                     throw new Server.Fail("请选择地址");
                 }
@@ -289,7 +289,7 @@ class FoodRoutes {
                 order.addProperty("pickupCode", String.format("%06d", (Api.str(order, "orderNo").hashCode() & 0x7fffffff) % 1000000));
             }
             order.addProperty("sendTime", sendTime);
-            order.addProperty("buyerMessage", text(req, "buyerMessage"));
+            order.addProperty("buyerMessage", Api.text(req, "buyerMessage"));
             order.addProperty("orderTime", Api.now());
             order.addProperty("status", 1);
             order.addProperty("statusStr", "");
@@ -309,7 +309,7 @@ class FoodRoutes {
                     food.addProperty(key, Api.str(item, key));
                 }
                 food.addProperty("number", Api.str(item, "num"));
-                number += count(Api.str(item, "num"));
+                number += Api.integer(Api.str(item, "num"));
                 foods.add(food);
             }
             order.addProperty("totalFoodNum", String.valueOf(number));
@@ -326,13 +326,13 @@ class FoodRoutes {
         // payment app and stays unpaid here.
         s.route("takeoutOrder/takeoutOrder/pay", req -> {
             JsonObject order = myOrder(st, req);
-            if (count(Api.str(order, "status")) != 1) {
+            if (Api.integer(Api.str(order, "status")) != 1) {
                 throw new Server.Fail("订单无需支付");
             }
             if (payTime(order) <= 0) {
                 throw new Server.Fail("订单已超时");
             }
-            String type = "1".equals(text(req, "paymentType")) ? "1" : "2";
+            String type = "1".equals(Api.text(req, "paymentType")) ? "1" : "2";
             JsonObject payment = new JsonObject();
             payment.addProperty("orderNo", Api.str(order, "orderNo"));
             payment.addProperty("userId", req.myId());
@@ -340,25 +340,14 @@ class FoodRoutes {
             payment.addProperty("amount", Api.str(order, "totalMoney"));
             payment.addProperty("status", "unpaid");
             st.add("foodPayments", payment);
-            JsonObject out = new JsonObject();
-            out.addProperty("aliMsg", "out_trade_no=" + Api.str(payment, "id") + "&total_amount=" + Api.str(payment, "amount")
-                    + "&subject=" + Api.str(order, "shopName"));
-            JsonObject wechat = new JsonObject();
-            wechat.addProperty("appid", "");
-            wechat.addProperty("partnerid", "");
-            wechat.addProperty("prepayid", Api.str(payment, "id"));
-            wechat.addProperty("noncestr", Api.str(payment, "id"));
-            wechat.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
-            wechat.addProperty("sign", "");
-            out.add("wechatMsg", wechat);
-            return out;
+            return Api.payAnswer(payment, Api.str(payment, "amount"), Api.str(order, "shopName"));
         });
     }
 
     /** An order as the screens read it: payTime is the seconds left to pay, paymentType that of its paid payment. */
     static JsonObject orderView(Store st, JsonObject order) {
         JsonObject out = order.deepCopy();
-        out.addProperty("payTime", String.valueOf(count(Api.str(order, "status")) == 1 ? payTime(order) : 0));
+        out.addProperty("payTime", String.valueOf(Api.integer(Api.str(order, "status")) == 1 ? payTime(order) : 0));
         for (JsonObject p : st.where("foodPayments", p -> Api.str(order, "orderNo").equals(Api.str(p, "orderNo"))
                 && "paid".equals(Api.str(p, "status")))) {
             out.addProperty("paymentType", Api.str(p, "paymentType"));
@@ -367,10 +356,11 @@ class FoodRoutes {
     }
 
     private static long payTime(JsonObject order) {
-        return Math.max(0, (number(Api.str(order, "payDeadline")).longValue() - System.currentTimeMillis()) / 1000);
+        return Math.max(0, (Api.numberOrZero(Api.str(order, "payDeadline")).longValue() - System.currentTimeMillis()) / 1000);
     }
 
-    private static JsonObject myOrder(Store st, Server.Req req) {
+    /** The user's order with the request's orderNo (the order screens of FoodOrderRoutes use it too). */
+    static JsonObject myOrder(Store st, Server.Req req) {
         String orderNo = req.require("orderNo", "缺少订单号");
         String me = req.myId();
         for (JsonObject order : st.all("foodOrders")) {
@@ -381,14 +371,8 @@ class FoodRoutes {
         throw new Server.Fail("订单不存在");
     }
 
-    /** A parameter as text; the "null" the app sends for a missing value counts as empty. */
-    private static String text(Server.Req req, String key) {
-        String value = req.get(key);
-        return "null".equals(value) ? "" : value;
-    }
-
     private static JsonObject shop(Store st, Server.Req req) {
-        String id = text(req, "shopId");
+        String id = Api.text(req, "shopId");
         if (id.isEmpty()) {
             throw new Server.Fail("缺少店铺");
         }
@@ -427,7 +411,7 @@ class FoodRoutes {
         if (me != null) {
             for (JsonObject c : cart(st, Api.str(me, "id"), Api.str(food, "shopId"))) {
                 if (id.equals(Api.str(c, "foodId"))) {
-                    num += count(Api.str(c, "num"));
+                    num += Api.integer(Api.str(c, "num"));
                 }
             }
         }
@@ -471,8 +455,8 @@ class FoodRoutes {
         start.addProperty("foodId", foodId);
         start.addProperty("skuName", "");
         start.addProperty("picture", Api.str(food, "picture"));
-        start.addProperty("sellPrice", money(number(Api.str(food, "sellPrice"))));
-        start.addProperty("originPrice", money(number(Api.str(food, "originPrice"))));
+        start.addProperty("sellPrice", money(Api.numberOrZero(Api.str(food, "sellPrice"))));
+        start.addProperty("originPrice", money(Api.numberOrZero(Api.str(food, "originPrice"))));
         start.addProperty("attrValueItems", "");
         start.addProperty("attrValueItemsFormat", "");
         List<JsonObject> specs = specs(st, foodId);
@@ -485,12 +469,12 @@ class FoodRoutes {
             for (JsonObject partial : out) {
                 for (JsonElement v : spec.getAsJsonArray("values")) {
                     JsonObject value = v.getAsJsonObject();
-                    BigDecimal add = number(Api.str(value, "addPrice"));
+                    BigDecimal add = Api.numberOrZero(Api.str(value, "addPrice"));
                     JsonObject sku = partial.deepCopy();
                     sku.addProperty("id", Api.str(partial, "id") + "_" + Api.str(value, "id"));
                     sku.addProperty("skuName", join(Api.str(partial, "skuName"), Api.str(value, "name")));
-                    sku.addProperty("sellPrice", money(number(Api.str(partial, "sellPrice")).add(add)));
-                    sku.addProperty("originPrice", money(number(Api.str(partial, "originPrice")).add(add)));
+                    sku.addProperty("sellPrice", money(Api.numberOrZero(Api.str(partial, "sellPrice")).add(add)));
+                    sku.addProperty("originPrice", money(Api.numberOrZero(Api.str(partial, "originPrice")).add(add)));
                     sku.addProperty("attrValueItems", join(Api.str(partial, "attrValueItems"), Api.str(value, "id")));
                     sku.addProperty("attrValueItemsFormat", join(Api.str(partial, "attrValueItemsFormat"),
                             Api.str(spec, "id") + ":" + Api.str(value, "id")));
@@ -527,14 +511,14 @@ class FoodRoutes {
         BigDecimal box = BigDecimal.ZERO;
         JsonArray items = new JsonArray();
         List<JsonObject> records = new ArrayList<>(cart(st, userId, Api.str(shop, "id")));
-        records.sort(Comparator.comparing(c -> count(Api.str(c, "id"))));
+        records.sort(Comparator.comparing(c -> Api.integer(Api.str(c, "id"))));
         for (JsonObject c : records) {
             JsonObject food = st.find("foods", Api.str(c, "foodId"));
             JsonObject sku = food == null ? null : sku(st, food, Api.str(c, "skuId"));
             if (sku == null) {
                 continue;
             }
-            int num = count(Api.str(c, "num"));
+            int num = Api.integer(Api.str(c, "num"));
             JsonObject item = new JsonObject();
             item.addProperty("carItemId", Api.str(c, "id"));
             item.addProperty("foodId", Api.str(food, "id"));
@@ -542,17 +526,17 @@ class FoodRoutes {
             item.addProperty("skuName", Api.str(sku, "skuName"));
             item.addProperty("title", Api.str(food, "foodName"));
             item.addProperty("picture", Api.str(food, "picture"));
-            item.addProperty("monthSales", number(Api.str(food, "monthSales")).longValue());
+            item.addProperty("monthSales", Api.numberOrZero(Api.str(food, "monthSales")).longValue());
             item.addProperty("num", num);
             item.addProperty("sellPrice", Api.str(sku, "sellPrice"));
             item.addProperty("originPrice", Api.str(sku, "originPrice"));
             items.add(item);
             BigDecimal n = BigDecimal.valueOf(num);
-            sell = sell.add(number(Api.str(sku, "sellPrice")).multiply(n));
-            origin = origin.add(number(Api.str(sku, "originPrice")).multiply(n));
-            box = box.add(number(Api.str(food, "boxCost")).multiply(n));
+            sell = sell.add(Api.numberOrZero(Api.str(sku, "sellPrice")).multiply(n));
+            origin = origin.add(Api.numberOrZero(Api.str(sku, "originPrice")).multiply(n));
+            box = box.add(Api.numberOrZero(Api.str(food, "boxCost")).multiply(n));
         }
-        BigDecimal send = items.size() == 0 || type == 2 ? BigDecimal.ZERO : number(Api.str(shop, "sendCost"));
+        BigDecimal send = items.size() == 0 || type == 2 ? BigDecimal.ZERO : Api.numberOrZero(Api.str(shop, "sendCost"));
         JsonObject out = new JsonObject();
         out.add("itemList", items);
         out.addProperty("foodSellPrice", money(sell));
@@ -572,7 +556,7 @@ class FoodRoutes {
 
     /** 0 all, 1 good (4-5 stars), 2 with pictures, 3 poor (1-2 stars), 4 general (3 stars). */
     private static boolean ofType(JsonObject evaluate, int type) {
-        double star = number(Api.str(evaluate, "star")).doubleValue();
+        double star = Api.numberOrZero(Api.str(evaluate, "star")).doubleValue();
         switch (type) {
             case 1:
                 return star >= 4;
@@ -597,7 +581,7 @@ class FoodRoutes {
         out.addProperty("evaluateDate", Api.str(evaluate, "createTime"));
         out.addProperty("content", Api.str(evaluate, "content"));
         out.addProperty("pictures", Api.str(evaluate, "pictures"));
-        out.addProperty("star", number(Api.str(evaluate, "star")).doubleValue());
+        out.addProperty("star", Api.numberOrZero(Api.str(evaluate, "star")).doubleValue());
         out.addProperty("shopReply", Api.str(evaluate, "shopReply"));
         return out;
     }
@@ -608,25 +592,13 @@ class FoodRoutes {
         }
         BigDecimal sum = BigDecimal.ZERO;
         for (JsonObject e : list) {
-            sum = sum.add(number(Api.str(e, key)));
+            sum = sum.add(Api.numberOrZero(Api.str(e, key)));
         }
         return sum.divide(BigDecimal.valueOf(list.size()), 1, RoundingMode.HALF_UP).toPlainString();
     }
 
     private static String join(String head, String tail) {
         return head.isEmpty() ? tail : head + "," + tail;
-    }
-
-    private static BigDecimal number(String text) {
-        try {
-            return text.trim().isEmpty() ? BigDecimal.ZERO : new BigDecimal(text.trim());
-        } catch (RuntimeException e) {
-            return BigDecimal.ZERO;
-        }
-    }
-
-    private static int count(String text) {
-        return number(text).intValue();
     }
 
     private static String money(BigDecimal value) {

@@ -1,7 +1,6 @@
 package uni.ppk.server;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -126,18 +125,7 @@ class HumanRoutes {
             payment.addProperty("paymentType", "1".equals(text(req, "paymentType")) ? 1 : 2);
             payment.addProperty("status", "unpaid");
             st.add("vipPayments", payment);
-            JsonObject out = new JsonObject();
-            out.addProperty("aliMsg", "out_trade_no=" + Api.str(payment, "id") + "&total_amount=" + Api.str(payment, "price")
-                    + "&subject=" + Api.str(vip, "title"));
-            JsonObject wechat = new JsonObject();
-            wechat.addProperty("appid", "");
-            wechat.addProperty("partnerid", "");
-            wechat.addProperty("prepayid", Api.str(payment, "id"));
-            wechat.addProperty("noncestr", Api.str(payment, "id"));
-            wechat.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
-            wechat.addProperty("sign", "");
-            out.add("wechatMsg", wechat);
-            return out;
+            return Api.payAnswer(payment, Api.str(payment, "price"), Api.str(vip, "title"));
         });
 
         // The user's paid VIP purchases, newest first.
@@ -151,10 +139,9 @@ class HumanRoutes {
         });
     }
 
-    /** A parameter as text; the "null" the app sends for a missing value counts as empty. */
+    /** A parameter as trimmed text; the "null" the app sends for a missing value counts as empty. */
     private static String text(Server.Req req, String key) {
-        String value = req.get(key);
-        return "null".equals(value) ? "" : value.trim();
+        return Api.text(req, key).trim();
     }
 
     private static int integer(String text) {
@@ -322,13 +309,7 @@ class HumanRoutes {
     }
 
     private static Map<String, Object> page(Store st, Server.Req req, List<JsonObject> posts, int type) {
-        Map<String, Object> out = Store.page(posts, req.page(), req.size());
-        JsonArray records = new JsonArray();
-        for (JsonElement post : (JsonArray) out.get("records")) {
-            records.add(item(st, req, post.getAsJsonObject(), type));
-        }
-        out.put("records", records);
-        return out;
+        return Api.page(req, posts, post -> item(st, req, post, type));
     }
 
     private static Object detail(Store st, Server.Req req, String kind, int type) {

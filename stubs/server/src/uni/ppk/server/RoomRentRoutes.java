@@ -9,7 +9,6 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashSet;
 import java.util.List;
-import java.util.Map;
 import java.util.Set;
 
 /**
@@ -44,20 +43,20 @@ class RoomRentRoutes {
         // or description), rent range, area and street; sort 1 newest, 2 nearest, 3 real-name and
         // 4 company-authenticated posters first (else newest first).
         s.route("house/house/list", req -> {
-            String type = "2".equals(text(req, "type")) ? "2" : "1";
-            String city = cityName(text(req, "city"));
-            String keyword = text(req, "keywords").trim();
-            String confine = text(req, "confine");
-            String typeId = text(req, "typeId");
-            String tag = text(req, "tagSearchName").trim();
-            String area = text(req, "area");
-            String street = text(req, "street");
-            BigDecimal low = number(text(req, "lowPrice"));
-            BigDecimal high = number(text(req, "highPrice"));
+            String type = "2".equals(Api.text(req, "type")) ? "2" : "1";
+            String city = Api.cityName(Api.text(req, "city"));
+            String keyword = Api.text(req, "keywords").trim();
+            String confine = Api.text(req, "confine");
+            String typeId = Api.text(req, "typeId");
+            String tag = Api.text(req, "tagSearchName").trim();
+            String area = Api.text(req, "area");
+            String street = Api.text(req, "street");
+            BigDecimal low = Api.number(Api.text(req, "lowPrice"));
+            BigDecimal high = Api.number(Api.text(req, "highPrice"));
             List<JsonObject> found = new ArrayList<>();
             for (JsonObject house : st.where("houses", h -> type.equals(Api.str(h, "type")) && "1".equals(Api.str(h, "status")))) {
-                BigDecimal rent = number(Api.str(house, "rent"));
-                if ((!city.isEmpty() && !city.equals(cityName(Api.str(house, "city"))))
+                BigDecimal rent = Api.number(Api.str(house, "rent"));
+                if ((!city.isEmpty() && !city.equals(Api.cityName(Api.str(house, "city"))))
                         || (!keyword.isEmpty() && !contains(house, keyword, "title", "description", "position", "street", "typeName"))
                         || (!confine.isEmpty() && !confine.equals(Api.str(house, "confine")))
                         || (!typeId.isEmpty() && !typeId.equals(Api.str(house, "typeId")))
@@ -72,10 +71,10 @@ class RoomRentRoutes {
             }
             Comparator<JsonObject> newest = Comparator.comparing((JsonObject h) -> Api.str(h, "createTime"))
                     .thenComparing(h -> Long.parseLong(Api.str(h, "id").replaceAll("\\D", "0"))).reversed();
-            String sort = text(req, "sort");
+            String sort = Api.text(req, "sort");
             if ("2".equals(sort)) {
                 found.sort(Comparator.comparing((JsonObject h) -> {
-                    Double m = metres(req, h);
+                    Double m = Api.metres(req, h);
                     return m == null ? Double.MAX_VALUE : m;
                 }).thenComparing(newest));
             } else if ("3".equals(sort) || "4".equals(sort)) {
@@ -85,19 +84,15 @@ class RoomRentRoutes {
             } else {
                 found.sort(newest);
             }
-            Map<String, Object> out = Store.page(found, req.page(), req.size());
-            JsonArray records = new JsonArray();
-            for (com.google.gson.JsonElement h : (JsonArray) out.get("records")) {
-                JsonObject item = h.getAsJsonObject().deepCopy();
+            return Api.page(req, found, h -> {
+                JsonObject item = h.deepCopy();
                 JsonObject poster = st.find("users", Api.str(item, "userId"));
                 item.addProperty("nickName", Api.str(poster, "nickname"));
                 item.addProperty("avatar", Api.str(poster, "avatar"));
-                Double metres = metres(req, h.getAsJsonObject());
+                Double metres = Api.metres(req, h);
                 item.addProperty("distance", metres == null ? "" : new BigDecimal(metres / 1000).setScale(1, RoundingMode.HALF_UP).toPlainString());
-                records.add(item);
-            }
-            out.put("records", records);
-            return out;
+                return item;
+            });
         });
 
         // A post with its poster's profile, whether I collected it or posted it, and up to three
@@ -111,11 +106,11 @@ class RoomRentRoutes {
             out.addProperty("phone", Api.str(poster, "mobile"));
             out.addProperty("publishTime", Api.str(house, "createTime"));
             JsonObject info = profile(st, Api.str(house, "userId"));
-            out.addProperty("gender", info == null || Api.str(info, "gender").isEmpty() ? 2 : integer(Api.str(info, "gender")));
+            out.addProperty("gender", info == null || Api.str(info, "gender").isEmpty() ? 2 : Api.integer(Api.str(info, "gender")));
             out.addProperty("ageRange", Api.str(st.find("houseAges", Api.str(info, "ageRangeId")), "name"));
             out.addProperty("stars", Api.str(st.find("houseStars", Api.str(info, "starsId")), "name"));
             out.addProperty("job", Api.str(st.find("houseJobs", Api.str(info, "jobId")), "name"));
-            out.addProperty("confine", integer(Api.str(house, "confine")));
+            out.addProperty("confine", Api.integer(Api.str(house, "confine")));
             JsonObject me = req.user();
             String myId = me == null ? "" : Api.str(me, "id");
             out.addProperty("isCollection", favorite(st, myId, Api.str(house, "id")) != null ? "1" : "0");
@@ -123,7 +118,7 @@ class RoomRentRoutes {
             JsonArray recommend = new JsonArray();
             for (JsonObject other : st.where("houses", h -> Api.str(house, "type").equals(Api.str(h, "type"))
                     && "1".equals(Api.str(h, "status")) && !Api.str(house, "id").equals(Api.str(h, "id"))
-                    && cityName(Api.str(house, "city")).equals(cityName(Api.str(h, "city"))))) {
+                    && Api.cityName(Api.str(house, "city")).equals(Api.cityName(Api.str(h, "city"))))) {
                 if (recommend.size() < 3) {
                     recommend.add(other);
                 }
@@ -133,31 +128,31 @@ class RoomRentRoutes {
         });
 
         s.route("houseType/houseType/list", req -> {
-            String type = "2".equals(text(req, "type")) ? "2" : "1";
+            String type = "2".equals(Api.text(req, "type")) ? "2" : "1";
             return st.where("houseTypes", t -> type.equals(Api.str(t, "type")));
         });
 
         // A post: the house type decides its kind (type) and price unit; isSale as the form sends it.
         s.route("house/house/add", req -> {
-            JsonObject type = st.get("houseTypes", text(req, "typeId"), "请选择发布类型");
+            JsonObject type = st.get("houseTypes", Api.text(req, "typeId"), "请选择发布类型");
             String[][] needed = {{"title", "请填写标题"}, {"description", "请填写详细描述"}, {"rent", "请填写价格"},
                     {"position", "请填写地址信息"}};
             for (String[] need : needed) {
-                if (text(req, need[0]).trim().isEmpty()) {
+                if (Api.text(req, need[0]).trim().isEmpty()) {
                     throw new Server.Fail(need[1]);
                 }
             }
-            if (number(text(req, "rent")) == null) {
+            if (Api.number(Api.text(req, "rent")) == null) {
                 throw new Server.Fail("请填写正确的价格");
             }
             JsonObject house = new JsonObject();
             for (String key : new String[]{"typeId", "title", "rent", "description", "picture", "position", "longitude",
                     "latitude", "province", "city", "area", "street", "isSale", "confine"}) {
-                house.addProperty(key, text(req, key).trim());
+                house.addProperty(key, Api.text(req, key).trim());
             }
             house.addProperty("type", Api.str(type, "type"));
             house.addProperty("typeName", Api.str(type, "name"));
-            house.addProperty("rentSaleType", integer(Api.str(type, "rentSaleType")));
+            house.addProperty("rentSaleType", Api.integer(Api.str(type, "rentSaleType")));
             house.addProperty("userId", req.myId());
             house.addProperty("status", 1);
             return st.add("houses", house);
@@ -226,13 +221,13 @@ class RoomRentRoutes {
 
         s.route("houseReport/houseReport/add", req -> {
             String houseId = Api.str(house(st, req.require("houseId", "缺少房源")), "id");
-            st.get("houseReportTypes", text(req, "typeId"), "请选择举报类型");
-            if (text(req, "content").trim().isEmpty()) {
+            st.get("houseReportTypes", Api.text(req, "typeId"), "请选择举报类型");
+            if (Api.text(req, "content").trim().isEmpty()) {
                 throw new Server.Fail("请填写详细描述");
             }
             JsonObject report = new JsonObject();
             for (String key : new String[]{"typeId", "content", "picture", "beUserId"}) {
-                report.addProperty(key, text(req, key).trim());
+                report.addProperty(key, Api.text(req, key).trim());
             }
             report.addProperty("houseId", houseId);
             report.addProperty("userId", req.myId());
@@ -244,7 +239,7 @@ class RoomRentRoutes {
             String houseId = Api.str(house(st, req.require("houseId", "缺少房源")), "id");
             JsonObject me = req.user();
             String myId = me == null ? "" : Api.str(me, "id");
-            int page = req.has("page") ? integer(req.get("page")) : req.page();
+            int page = req.has("page") ? Api.integer(req.get("page")) : req.page();
             return Store.page(threads(st, houseId, myId), Math.max(page, 1), req.size());
         });
 
@@ -254,11 +249,11 @@ class RoomRentRoutes {
             JsonObject comment = new JsonObject();
             comment.addProperty("houseId", houseId);
             comment.addProperty("userId", req.myId());
-            if (text(req, "content").trim().isEmpty()) {
+            if (Api.text(req, "content").trim().isEmpty()) {
                 throw new Server.Fail("请输入内容");
             }
-            comment.addProperty("content", text(req, "content").trim());
-            String pid = text(req, "pid");
+            comment.addProperty("content", Api.text(req, "content").trim());
+            String pid = Api.text(req, "pid");
             if (!pid.isEmpty()) {
                 JsonObject parent = st.get("houseComments", pid, "留言不存在");
                 String root = Api.str(parent, "rootId");
@@ -305,7 +300,7 @@ class RoomRentRoutes {
             JsonObject out = new JsonObject();
             out.addProperty("avatar", Api.str(user, "avatar"));
             out.addProperty("nickName", Api.str(user, "nickname"));
-            out.addProperty("gender", info == null ? null : integer(Api.str(info, "gender")));
+            out.addProperty("gender", info == null ? null : Api.integer(Api.str(info, "gender")));
             out.addProperty("ageRangeId", Api.str(info, "ageRangeId"));
             out.addProperty("ageRange", Api.str(st.find("houseAges", Api.str(info, "ageRangeId")), "name"));
             out.addProperty("starsId", Api.str(info, "starsId"));
@@ -318,13 +313,13 @@ class RoomRentRoutes {
         // Saves my renting profile: gender, age and job are needed, stars may stay empty.
         s.route("houseUserInfo/houseUserInfo/add", req -> {
             String me = req.myId();
-            String gender = text(req, "gender");
+            String gender = Api.text(req, "gender");
             if (!"0".equals(gender) && !"1".equals(gender)) {
                 throw new Server.Fail("请选择性别");
             }
-            st.get("houseAges", text(req, "ageRangeId"), "请选择年龄");
-            st.get("houseJobs", text(req, "jobId"), "请选择工作");
-            String stars = text(req, "starsId");
+            st.get("houseAges", Api.text(req, "ageRangeId"), "请选择年龄");
+            st.get("houseJobs", Api.text(req, "jobId"), "请选择工作");
+            String stars = Api.text(req, "starsId");
             if (!stars.isEmpty()) {
                 st.get("houseStars", stars, "请选择星座");
             }
@@ -335,17 +330,11 @@ class RoomRentRoutes {
                 st.add("houseUserInfos", info);
             }
             info.addProperty("gender", gender);
-            info.addProperty("ageRangeId", text(req, "ageRangeId"));
+            info.addProperty("ageRangeId", Api.text(req, "ageRangeId"));
             info.addProperty("starsId", stars);
-            info.addProperty("jobId", text(req, "jobId"));
+            info.addProperty("jobId", Api.text(req, "jobId"));
             return null;
         });
-    }
-
-    /** A parameter as text; the "null" the app sends for a missing value counts as empty. */
-    private static String text(Server.Req req, String key) {
-        String value = req.get(key);
-        return "null".equals(value) ? "" : value;
     }
 
     private static JsonObject house(Store st, String id) {
@@ -427,38 +416,4 @@ class RoomRentRoutes {
         return out;
     }
 
-    private static String cityName(String city) {
-        city = city.trim();
-        return city.endsWith("市") ? city.substring(0, city.length() - 1) : city;
-    }
-
-    private static BigDecimal number(String text) {
-        try {
-            return text.trim().isEmpty() ? null : new BigDecimal(text.trim());
-        } catch (RuntimeException e) {
-            return null;
-        }
-    }
-
-    private static int integer(String text) {
-        BigDecimal value = number(text);
-        return value == null ? 0 : value.intValue();
-    }
-
-    /** Metres between the request's coordinates and the post's, or null when either is unknown. */
-    private static Double metres(Server.Req req, JsonObject house) {
-        BigDecimal lat1 = number(text(req, "latitude"));
-        BigDecimal lng1 = number(text(req, "longitude"));
-        BigDecimal lat2 = number(Api.str(house, "latitude"));
-        BigDecimal lng2 = number(Api.str(house, "longitude"));
-        if (lat1 == null || lng1 == null || lat2 == null || lng2 == null) {
-            return null;
-        }
-        double p1 = Math.toRadians(lat1.doubleValue());
-        double p2 = Math.toRadians(lat2.doubleValue());
-        double dp = p2 - p1;
-        double dl = Math.toRadians(lng2.doubleValue() - lng1.doubleValue());
-        double a = Math.sin(dp / 2) * Math.sin(dp / 2) + Math.cos(p1) * Math.cos(p2) * Math.sin(dl / 2) * Math.sin(dl / 2);
-        return 6371000 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
-    }
 }

@@ -30,7 +30,7 @@ class SecondHandRoutes {
         s.route("secondhandBanner/list", req -> st.all("secondBanners"));
 
         s.route("secondhandClassify/queryListByPid", req -> {
-            String pid = text(req, "pid").isEmpty() ? "0" : text(req, "pid");
+            String pid = Api.text(req, "pid").isEmpty() ? "0" : Api.text(req, "pid");
             return st.where("secondClassifies", c -> pid.equals(Api.str(c, "pid")));
         });
 
@@ -52,14 +52,14 @@ class SecondHandRoutes {
         // and distance, then sorted (mSorts 1 newest, 2 nearest, else by priceSort 1 up / 2 down;
         // with neither, newest first, or nearest first for the city list isRecommend 2).
         s.route("secondhandGoods/list", req -> {
-            String keyword = text(req, "keyword").trim();
-            String category = text(req, "goodsCategoryId");
-            String city = cityName(text(req, "cityName"));
-            String district = text(req, "district");
-            BigDecimal low = number(text(req, "lowPrice"));
-            BigDecimal high = number(text(req, "highPrice"));
-            BigDecimal radius = number(text(req, "distance"));
-            String except = text(req, "goodsId");
+            String keyword = Api.text(req, "keyword").trim();
+            String category = Api.text(req, "goodsCategoryId");
+            String city = Api.cityName(Api.text(req, "cityName"));
+            String district = Api.text(req, "district");
+            BigDecimal low = Api.number(Api.text(req, "lowPrice"));
+            BigDecimal high = Api.number(Api.text(req, "highPrice"));
+            BigDecimal radius = Api.number(Api.text(req, "distance"));
+            String except = Api.text(req, "goodsId");
             if (!keyword.isEmpty() && req.page() == 1) {
                 JsonObject search = new JsonObject();
                 search.addProperty("keyword", keyword);
@@ -68,12 +68,12 @@ class SecondHandRoutes {
             }
             List<JsonObject> found = new ArrayList<>();
             for (JsonObject goods : st.where("secondGoods", SecondHandRoutes::onSale)) {
-                BigDecimal price = number(Api.str(goods, "originPrice"));
-                Double metres = metres(req, goods);
+                BigDecimal price = Api.number(Api.str(goods, "originPrice"));
+                Double metres = Api.metres(req, goods);
                 if ((!keyword.isEmpty() && !(Api.str(goods, "title").toLowerCase().contains(keyword.toLowerCase())
                         || Api.str(goods, "goodsDesc").toLowerCase().contains(keyword.toLowerCase())))
                         || (!category.isEmpty() && !inCategory(st, goods, category))
-                        || (!city.isEmpty() && !city.equals(cityName(Api.str(goods, "city"))))
+                        || (!city.isEmpty() && !city.equals(Api.cityName(Api.str(goods, "city"))))
                         || (!district.isEmpty() && !district.equals(Api.str(goods, "district")))
                         || (low != null && (price == null || price.compareTo(low) < 0))
                         || (high != null && high.signum() > 0 && (price == null || price.compareTo(high) > 0))
@@ -83,16 +83,16 @@ class SecondHandRoutes {
                 }
                 found.add(goods);
             }
-            String sort = text(req, "mSorts");
-            String priceSort = text(req, "priceSort");
+            String sort = Api.text(req, "mSorts");
+            String priceSort = Api.text(req, "priceSort");
             Comparator<JsonObject> newest = Comparator.comparing((JsonObject g) -> Api.str(g, "createTime"))
                     .thenComparing(g -> Long.parseLong(Api.str(g, "id").replaceAll("\\D", "0"))).reversed();
             Comparator<JsonObject> nearest = Comparator.comparing(g -> {
-                Double m = metres(req, g);
+                Double m = Api.metres(req, g);
                 return m == null ? Double.MAX_VALUE : m;
             });
             Comparator<JsonObject> byPrice = Comparator.comparing(g -> {
-                BigDecimal p = number(Api.str(g, "originPrice"));
+                BigDecimal p = Api.number(Api.str(g, "originPrice"));
                 return p == null ? BigDecimal.ZERO : p;
             });
             if ("1".equals(sort)) {
@@ -103,7 +103,7 @@ class SecondHandRoutes {
                 found.sort(byPrice.thenComparing(newest));
             } else if ("2".equals(priceSort)) {
                 found.sort(byPrice.reversed().thenComparing(newest));
-            } else if ("2".equals(text(req, "isRecommend"))) {
+            } else if ("2".equals(Api.text(req, "isRecommend"))) {
                 found.sort(nearest.thenComparing(newest));
             } else {
                 found.sort(newest);
@@ -114,11 +114,11 @@ class SecondHandRoutes {
         // Detail: each view counts; comments come embedded (latest three threads).
         s.route("secondhandGoods/queryById", req -> {
             JsonObject goods = goods(st, req);
-            goods.addProperty("watchNumber", integer(Api.str(goods, "watchNumber")) + 1);
+            goods.addProperty("watchNumber", Api.integer(Api.str(goods, "watchNumber")) + 1);
             JsonObject out = listItem(st, req, goods);
             JsonObject category = st.find("secondClassifies", Api.str(goods, "goodsCategoryId"));
             out.addProperty("goodsCategoryName", Api.str(category, "name"));
-            Double metres = metres(req, goods);
+            Double metres = Api.metres(req, goods);
             out.addProperty("distance", metres == null ? "" : String.valueOf(Math.round(metres)));
             List<JsonObject> threads = threads(st, Api.str(goods, "id"));
             JsonArray embedded = new JsonArray();
@@ -134,14 +134,14 @@ class SecondHandRoutes {
 
         s.route("secondhandGoods/otherUserGoodsList", req -> {
             String userId = req.require("userId", "缺少用户");
-            return page(st, req, newest(st.where("secondGoods", g -> onSale(g) && userId.equals(Api.str(g, "userId")))));
+            return page(st, req, Api.newest(st.where("secondGoods", g -> onSale(g) && userId.equals(Api.str(g, "userId")))));
         });
 
         // The seller's own goods: type 1 on the shelf, 2 delisted.
         s.route("secondhandGoods/myGoodsList", req -> {
             String me = req.myId();
-            String shelf = "2".equals(text(req, "type")) ? "2" : "1";
-            return page(st, req, newest(st.where("secondGoods", g -> me.equals(Api.str(g, "userId")) && shelf.equals(Api.str(g, "shelf")))));
+            String shelf = "2".equals(Api.text(req, "type")) ? "2" : "1";
+            return page(st, req, Api.newest(st.where("secondGoods", g -> me.equals(Api.str(g, "userId")) && shelf.equals(Api.str(g, "shelf")))));
         });
 
         s.route("secondhandGoods/add", req -> {
@@ -218,7 +218,7 @@ class SecondHandRoutes {
             out.addProperty("authCompanyStatus", out.get("authTypeCompany").getAsInt() == 1 ? 2 : 0);
             String city = Api.str(user, "cityName");
             if (city.isEmpty()) {
-                List<JsonObject> goods = newest(st.where("secondGoods", g -> Api.str(user, "id").equals(Api.str(g, "userId"))));
+                List<JsonObject> goods = Api.newest(st.where("secondGoods", g -> Api.str(user, "id").equals(Api.str(g, "userId"))));
                 city = goods.isEmpty() ? "" : Api.str(goods.get(0), "city");
             }
             out.addProperty("cityName", city);
@@ -237,7 +237,7 @@ class SecondHandRoutes {
             comment.addProperty("goodsId", goodsId);
             comment.addProperty("userId", req.myId());
             comment.addProperty("content", req.require("content", "请输入内容").trim());
-            String pid = text(req, "pid");
+            String pid = Api.text(req, "pid");
             if (!pid.isEmpty()) {
                 JsonObject parent = st.get("secondComments", pid, "评论不存在");
                 String root = Api.str(parent, "rootId");
@@ -300,9 +300,9 @@ class SecondHandRoutes {
             JsonObject report = new JsonObject();
             report.addProperty("userId", req.myId());
             report.addProperty("goodsId", goodsId);
-            report.addProperty("typeId", text(req, "typeId"));
+            report.addProperty("typeId", Api.text(req, "typeId"));
             report.addProperty("content", req.require("content", "请输入举报内容"));
-            report.addProperty("picture", text(req, "picture"));
+            report.addProperty("picture", Api.text(req, "picture"));
             return st.add("secondReports", report);
         });
 
@@ -329,7 +329,7 @@ class SecondHandRoutes {
         s.route("secondhandOrder/submitOrder", req -> {
             String me = req.myId();
             JsonObject goods = buyable(st, req, me);
-            JsonObject address = st.find("userAddresses", text(req, "userAddressId"));
+            JsonObject address = st.find("userAddresses", Api.text(req, "userAddressId"));
             if (address == null || !me.equals(Api.str(address, "userId"))) {
                 throw new Server.Fail("请选择地址");
             }
@@ -343,7 +343,7 @@ class SecondHandRoutes {
             order.addProperty("originPrice", Api.str(goods, "originPrice"));
             order.addProperty("goodsNumber", "1");
             order.addProperty("payMoney", Api.str(goods, "originPrice"));
-            order.addProperty("remark", text(req, "remark"));
+            order.addProperty("remark", Api.text(req, "remark"));
             order.addProperty("tag", Api.str(address, "tag"));
             order.addProperty("buyerName", Api.str(address, "receiver"));
             order.addProperty("buyerMobile", Api.str(address, "telphone"));
@@ -363,10 +363,10 @@ class SecondHandRoutes {
             if (!req.myId().equals(Api.str(order, "buyerId"))) {
                 throw new Server.Fail("订单不存在");
             }
-            if (integer(Api.str(order, "orderStatus")) != 1) {
+            if (Api.integer(Api.str(order, "orderStatus")) != 1) {
                 throw new Server.Fail("订单无需支付");
             }
-            String type = "1".equals(text(req, "paymentType")) ? "1" : "2";
+            String type = "1".equals(Api.text(req, "paymentType")) ? "1" : "2";
             JsonObject payment = new JsonObject();
             payment.addProperty("orderNo", Api.str(order, "orderNo"));
             payment.addProperty("userId", req.myId());
@@ -374,18 +374,7 @@ class SecondHandRoutes {
             payment.addProperty("amount", Api.str(order, "payMoney"));
             payment.addProperty("status", "unpaid");
             st.add("secondPayments", payment);
-            JsonObject out = new JsonObject();
-            out.addProperty("aliMsg", "out_trade_no=" + Api.str(payment, "id") + "&total_amount=" + Api.str(payment, "amount")
-                    + "&subject=" + Api.str(order, "title"));
-            JsonObject wechat = new JsonObject();
-            wechat.addProperty("appid", "");
-            wechat.addProperty("partnerid", "");
-            wechat.addProperty("prepayid", Api.str(payment, "id"));
-            wechat.addProperty("noncestr", Api.str(payment, "id"));
-            wechat.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
-            wechat.addProperty("sign", "");
-            out.add("wechatMsg", wechat);
-            return out;
+            return Api.payAnswer(payment, Api.str(payment, "amount"), Api.str(order, "title"));
         });
 
         // Bought (orderList) and sold (saleOut) orders; orderStatus 0 lists all.
@@ -404,7 +393,7 @@ class SecondHandRoutes {
                 payment = p;
             }
             if (payment != null) {
-                out.addProperty("paymentType", integer(Api.str(payment, "paymentType")));
+                out.addProperty("paymentType", Api.integer(Api.str(payment, "paymentType")));
             }
             return out;
         });
@@ -417,20 +406,14 @@ class SecondHandRoutes {
             }
             String company = req.require("expressCompany", "请选择快递公司").trim();
             String number = req.require("expressNo", "请填写快递单号").trim();
-            if (integer(Api.str(order, "orderStatus")) != 2) {
-                throw new Server.Fail(integer(Api.str(order, "orderStatus")) == 1 ? "订单未付款" : "订单已发货");
+            if (Api.integer(Api.str(order, "orderStatus")) != 2) {
+                throw new Server.Fail(Api.integer(Api.str(order, "orderStatus")) == 1 ? "订单未付款" : "订单已发货");
             }
             order.addProperty("expressCompany", company);
             order.addProperty("expressNo", number);
             order.addProperty("orderStatus", 3);
             return null;
         });
-    }
-
-    /** A parameter as text; the "null" the app sends for a missing value counts as empty. */
-    private static String text(Server.Req req, String key) {
-        String value = req.get(key);
-        return "null".equals(value) ? "" : value;
     }
 
     private static boolean onSale(JsonObject goods) {
@@ -465,16 +448,16 @@ class SecondHandRoutes {
         String[][] needed = {{"title", "请输入标题"}, {"goodsCategoryId", "请选择分类"}, {"goodsDesc", "请输入描述"},
                 {"originPrice", "请输入价格"}, {"picture", "请上传图片"}};
         for (String[] need : needed) {
-            if (text(req, need[0]).trim().isEmpty()) {
+            if (Api.text(req, need[0]).trim().isEmpty()) {
                 throw new Server.Fail(need[1]);
             }
         }
-        if (number(text(req, "originPrice")) == null) {
+        if (Api.number(Api.text(req, "originPrice")) == null) {
             throw new Server.Fail("请输入正确的价格");
         }
         for (String key : new String[]{"title", "goodsCategoryId", "goodsDesc", "originPrice", "picture", "longitude",
                 "latitude", "city", "district", "detailAddress"}) {
-            goods.addProperty(key, text(req, key).trim());
+            goods.addProperty(key, Api.text(req, key).trim());
         }
         return goods;
     }
@@ -495,16 +478,12 @@ class SecondHandRoutes {
 
     /** One page of goods as the lists show them: seller, distance text, numbers as numbers. */
     private static Map<String, Object> page(Store st, Server.Req req, List<JsonObject> goods) {
-        Map<String, Object> out = Store.page(goods, req.page(), req.size());
-        JsonArray records = new JsonArray();
-        for (com.google.gson.JsonElement g : (JsonArray) out.get("records")) {
-            JsonObject item = listItem(st, req, g.getAsJsonObject());
-            Double metres = metres(req, g.getAsJsonObject());
+        return Api.page(req, goods, g -> {
+            JsonObject item = listItem(st, req, g);
+            Double metres = Api.metres(req, g);
             item.addProperty("distance", metres == null ? "" : distanceText(metres));
-            records.add(item);
-        }
-        out.put("records", records);
-        return out;
+            return item;
+        });
     }
 
     private static JsonObject listItem(Store st, Server.Req req, JsonObject goods) {
@@ -513,8 +492,8 @@ class SecondHandRoutes {
         item.addProperty("nickname", Api.str(seller, "nickname"));
         item.addProperty("avatar", Api.str(seller, "avatar"));
         item.addProperty("companyName", Api.str(seller, "companyName"));
-        item.addProperty("watchNumber", integer(Api.str(goods, "watchNumber")));
-        item.addProperty("status", integer(Api.str(goods, "status")));
+        item.addProperty("watchNumber", Api.integer(Api.str(goods, "watchNumber")));
+        item.addProperty("status", Api.integer(Api.str(goods, "status")));
         return item;
     }
 
@@ -562,10 +541,10 @@ class SecondHandRoutes {
 
     private static Map<String, Object> orders(Store st, Server.Req req, String party) {
         String me = req.myId();
-        int status = integer(text(req, "orderStatus"));
+        int status = Api.integer(Api.text(req, "orderStatus"));
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject order : st.where("secondOrders", o -> me.equals(Api.str(o, party))
-                && (status == 0 || status == integer(Api.str(o, "orderStatus"))))) {
+                && (status == 0 || status == Api.integer(Api.str(o, "orderStatus"))))) {
             JsonObject item = order.deepCopy();
             JsonObject seller = st.find("users", Api.str(order, "salerId"));
             item.addProperty("salerName", Api.str(seller, "nickname"));
@@ -581,47 +560,6 @@ class SecondHandRoutes {
         for (String key : new String[]{"tag", "receiver", "telphone", "province", "city", "area", "street"}) {
             out.addProperty(key, Api.str(address, key));
         }
-    }
-
-    private static List<JsonObject> newest(List<JsonObject> list) {
-        List<JsonObject> out = new ArrayList<>(list);
-        out.sort(Comparator.comparing((JsonObject r) -> Api.str(r, "createTime")).reversed());
-        return out;
-    }
-
-    private static String cityName(String city) {
-        city = city.trim();
-        return city.endsWith("市") ? city.substring(0, city.length() - 1) : city;
-    }
-
-    private static BigDecimal number(String text) {
-        try {
-            return text.trim().isEmpty() ? null : new BigDecimal(text.trim());
-        } catch (RuntimeException e) {
-            return null;
-        }
-    }
-
-    private static int integer(String text) {
-        BigDecimal value = number(text);
-        return value == null ? 0 : value.intValue();
-    }
-
-    /** Metres between the request's coordinates and the goods', or null when either is unknown. */
-    private static Double metres(Server.Req req, JsonObject goods) {
-        BigDecimal lat1 = number(text(req, "latitude"));
-        BigDecimal lng1 = number(text(req, "longitude"));
-        BigDecimal lat2 = number(Api.str(goods, "latitude"));
-        BigDecimal lng2 = number(Api.str(goods, "longitude"));
-        if (lat1 == null || lng1 == null || lat2 == null || lng2 == null) {
-            return null;
-        }
-        double p1 = Math.toRadians(lat1.doubleValue());
-        double p2 = Math.toRadians(lat2.doubleValue());
-        double dp = p2 - p1;
-        double dl = Math.toRadians(lng2.doubleValue() - lng1.doubleValue());
-        double a = Math.sin(dp / 2) * Math.sin(dp / 2) + Math.cos(p1) * Math.cos(p2) * Math.sin(dl / 2) * Math.sin(dl / 2);
-        return 6371000 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
     }
 
     private static String distanceText(double metres) {

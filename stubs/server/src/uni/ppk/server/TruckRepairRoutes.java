@@ -31,27 +31,27 @@ class TruckRepairRoutes {
 
         s.route("truckClassify/truckClassify/list", req -> classifies(st, "truckClassifies", req));
 
-        s.route("truckOrder/truckOrder/bailAmount", req -> bail(st, "truckClassifies", text(req, "classifyId")));
+        s.route("truckOrder/truckOrder/bailAmount", req -> bail(st, "truckClassifies", Api.text(req, "classifyId")));
 
         s.route("truckOrder/truckOrder/add", req -> {
             String me = req.myId();
-            JsonObject classify = classify(st, "truckClassifies", text(req, "classifyId"), "请选择车型");
+            JsonObject classify = classify(st, "truckClassifies", Api.text(req, "classifyId"), "请选择车型");
             String inAddress = need(req, "inAddress", "请选择装货地址");
             String outAddress = need(req, "outAddress", "请选择卸货地址");
             String reserveTime = need(req, "reserveTime", "请选择预约时间");
             JsonObject order = newOrder("TK", me, classify, st, "truckMasters");
-            order.addProperty("firstClassifyId", text(req, "firstClassifyId"));
+            order.addProperty("firstClassifyId", Api.text(req, "firstClassifyId"));
             order.addProperty("inAddress", inAddress);
-            order.addProperty("inLongitude", text(req, "inLongitude"));
-            order.addProperty("inLatitude", text(req, "inLatitude"));
+            order.addProperty("inLongitude", Api.text(req, "inLongitude"));
+            order.addProperty("inLatitude", Api.text(req, "inLatitude"));
             order.addProperty("outAddress", outAddress);
-            order.addProperty("outLongitude", text(req, "outLongitude"));
-            order.addProperty("outLatitude", text(req, "outLatitude"));
+            order.addProperty("outLongitude", Api.text(req, "outLongitude"));
+            order.addProperty("outLatitude", Api.text(req, "outLatitude"));
             order.addProperty("reserveTime", reserveTime);
-            order.addProperty("personNum", text(req, "personNum").trim());
-            order.addProperty("weight", text(req, "weight").trim());
-            order.addProperty("remark", text(req, "remark").trim());
-            order.addProperty("picture", text(req, "picture"));
+            order.addProperty("personNum", Api.text(req, "personNum").trim());
+            order.addProperty("weight", Api.text(req, "weight").trim());
+            order.addProperty("remark", Api.text(req, "remark").trim());
+            order.addProperty("picture", Api.text(req, "picture"));
             st.add("truckOrders", order);
             return orderIdOf(order);
         });
@@ -86,13 +86,13 @@ class TruckRepairRoutes {
             String orderId = req.require("orderId", "缺少订单");
             JsonObject order = myOrder(st, req, orderId.startsWith("WX") ? "repairOrders" : "truckOrders");
             String content = need(req, "content", "请输入评价内容");
-            if (integer(Api.str(order, "status")) != 5) {
+            if (Api.integer(Api.str(order, "status")) != 5) {
                 throw new Server.Fail("订单未完成，不能评价");
             }
             if (!order.get("enableEvaluateBtn").getAsBoolean()) {
                 throw new Server.Fail("该订单已评价");
             }
-            int stars = integer(text(req, "starNum"));
+            int stars = Api.integer(Api.text(req, "starNum"));
             if (stars < 1 || stars > 5) {
                 throw new Server.Fail("请选择评分");
             }
@@ -100,14 +100,14 @@ class TruckRepairRoutes {
             comment.addProperty("orderId", orderId);
             comment.addProperty("masterId", Api.str(order, "masterId"));
             comment.addProperty("userId", req.myId());
-            comment.addProperty("type", text(req, "type"));
-            comment.addProperty("resourceType", text(req, "resourceType"));
+            comment.addProperty("type", Api.text(req, "type"));
+            comment.addProperty("resourceType", Api.text(req, "resourceType"));
             comment.addProperty("content", content);
             comment.addProperty("starNum", stars);
-            comment.addProperty("picture", text(req, "picture"));
-            comment.addProperty("video", text(req, "video"));
-            comment.addProperty("videoPicture", text(req, "videoPicture"));
-            comment.addProperty("isAnonymous", "1".equals(text(req, "isAnonymous")) ? 1 : 0);
+            comment.addProperty("picture", Api.text(req, "picture"));
+            comment.addProperty("video", Api.text(req, "video"));
+            comment.addProperty("videoPicture", Api.text(req, "videoPicture"));
+            comment.addProperty("isAnonymous", "1".equals(Api.text(req, "isAnonymous")) ? 1 : 0);
             order.addProperty("enableEvaluateBtn", false);
             return st.add("orderComments", comment);
         });
@@ -116,24 +116,24 @@ class TruckRepairRoutes {
 
         s.route("repairClassify/repairClassify/list", req -> classifies(st, "repairClassifies", req));
 
-        s.route("repairOrder/repairOrder/bailAmount", req -> bail(st, "repairClassifies", text(req, "classifyId")));
+        s.route("repairOrder/repairOrder/bailAmount", req -> bail(st, "repairClassifies", Api.text(req, "classifyId")));
 
         s.route("repairOrder/repairOrder/add", req -> {
             String me = req.myId();
-            JsonObject classify = classify(st, "repairClassifies", text(req, "classifyId"), "请选择维修类目");
+            JsonObject classify = classify(st, "repairClassifies", Api.text(req, "classifyId"), "请选择维修类目");
             String address = need(req, "address", "请选择地址");
             String reserveTime = need(req, "reserveTime", "请选择预约时间");
             String remark = need(req, "remark", "请描述需要维修的问题");
             JsonObject order = newOrder("WX", me, classify, st, "repairMasters");
-            order.addProperty("firstClassifyId", text(req, "firstClassifyId"));
+            order.addProperty("firstClassifyId", Api.text(req, "firstClassifyId"));
             for (String key : new String[]{"userAddressId", "province", "city", "area", "longitude", "latitude"}) {
-                order.addProperty(key, text(req, key));
+                order.addProperty(key, Api.text(req, key));
             }
             order.addProperty("detailAddress", address);
-            order.addProperty("address", text(req, "province") + text(req, "city") + text(req, "area") + address);
+            order.addProperty("address", Api.text(req, "province") + Api.text(req, "city") + Api.text(req, "area") + address);
             order.addProperty("reserveTime", reserveTime);
             order.addProperty("remark", remark);
-            order.addProperty("picture", text(req, "picture"));
+            order.addProperty("picture", Api.text(req, "picture"));
             st.add("repairOrders", order);
             return orderIdOf(order);
         });
@@ -141,7 +141,7 @@ class TruckRepairRoutes {
         s.route("repairOrder/repairOrder/pay", req -> pay(st, req, "repairOrders", "repairPayments", "维修保证金"));
 
         // The user's repair orders with status (all when empty), newest first.
-        s.route("repairOrder/repairOrder/list", req -> Store.page(views(st, req, "repairOrders", text(req, "status")), req.page(), req.size()));
+        s.route("repairOrder/repairOrder/list", req -> Store.page(views(st, req, "repairOrders", Api.text(req, "status")), req.page(), req.size()));
 
         s.route("repairOrder/repairOrder/cancel", req -> cancel(myOrder(st, req, "repairOrders")));
 
@@ -160,19 +160,19 @@ class TruckRepairRoutes {
             request.addProperty("userId", req.myId());
             request.addProperty("title", need(req, "title", "请输入标题"));
             request.addProperty("content", need(req, "content", "请输入需求描述"));
-            BigDecimal reward = number(need(req, "reward", "请选择悬赏金额"));
+            BigDecimal reward = Api.number(need(req, "reward", "请选择悬赏金额"));
             if (reward == null || reward.signum() <= 0) {
                 throw new Server.Fail("请输入正确的悬赏金额");
             }
             request.addProperty("reward", reward.toPlainString());
-            request.addProperty("picture", text(req, "picture"));
+            request.addProperty("picture", Api.text(req, "picture"));
             return st.add("publicServices", request);
         });
     }
 
     /** layer 1: the first level; layer 2: the children of parentId. */
     private static List<JsonObject> classifies(Store st, String kind, Server.Req req) {
-        String parent = "2".equals(text(req, "layer")) ? text(req, "parentId") : "0";
+        String parent = "2".equals(Api.text(req, "layer")) ? Api.text(req, "parentId") : "0";
         return st.where(kind, c -> parent.equals(Api.str(c, "parentId")));
     }
 
@@ -243,7 +243,7 @@ class TruckRepairRoutes {
 
     /** An unpaid order is closed once its time to pay has run out. */
     private static void closeIfExpired(JsonObject order) {
-        if (integer(Api.str(order, "status")) == 1 && payTime(order) <= 0) {
+        if (Api.integer(Api.str(order, "status")) == 1 && payTime(order) <= 0) {
             order.addProperty("status", 7);
         }
     }
@@ -275,11 +275,11 @@ class TruckRepairRoutes {
 
     private static JsonObject view(JsonObject order) {
         JsonObject out = order.deepCopy();
-        int status = integer(Api.str(order, "status"));
+        int status = Api.integer(Api.str(order, "status"));
         out.addProperty("payTime", status == 1 ? payTime(order) : 0);
         String[] names = {"", "待支付", "待接单", "已接单", "待上门", "已完成", "已取消", "已关闭"};
         String[] refunds = {"", "退款中", "退款失败", "已退款"};
-        int refund = integer(Api.str(order, "refundStatus"));
+        int refund = Api.integer(Api.str(order, "refundStatus"));
         out.addProperty("statusDesc", refund > 0 && refund < refunds.length ? refunds[refund]
                 : status > 0 && status < names.length ? names[status] : "");
         return out;
@@ -288,34 +288,23 @@ class TruckRepairRoutes {
     /** Creates the deposit payment of an unpaid order; the payment itself stays unpaid here. */
     private static Object pay(Store st, Server.Req req, String kind, String payments, String subject) {
         JsonObject order = myOrder(st, req, kind);
-        if (integer(Api.str(order, "status")) != 1) {
-            throw new Server.Fail(integer(Api.str(order, "status")) == 7 ? "订单已关闭" : "订单无需支付");
+        if (Api.integer(Api.str(order, "status")) != 1) {
+            throw new Server.Fail(Api.integer(Api.str(order, "status")) == 7 ? "订单已关闭" : "订单无需支付");
         }
         JsonObject payment = new JsonObject();
         payment.addProperty("orderId", Api.str(order, "orderId"));
         payment.addProperty("userId", req.myId());
-        payment.addProperty("paymentType", "1".equals(text(req, "paymentType")) ? "1" : "2");
+        payment.addProperty("paymentType", "1".equals(Api.text(req, "paymentType")) ? "1" : "2");
         payment.addProperty("amount", Api.str(order, "price"));
         payment.addProperty("status", "unpaid");
         st.add(payments, payment);
-        JsonObject out = new JsonObject();
-        out.addProperty("aliMsg", "out_trade_no=" + Api.str(payment, "id") + "&total_amount=" + Api.str(payment, "amount")
-                + "&subject=" + subject);
-        JsonObject wechat = new JsonObject();
-        wechat.addProperty("appid", "");
-        wechat.addProperty("partnerid", "");
-        wechat.addProperty("prepayid", Api.str(payment, "id"));
-        wechat.addProperty("noncestr", Api.str(payment, "id"));
-        wechat.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
-        wechat.addProperty("sign", "");
-        out.add("wechatMsg", wechat);
-        return out;
+        return Api.payAnswer(payment, Api.str(payment, "amount"), subject);
     }
 
     /** Before the master is on the way; a paid deposit goes back. */
     private static Object cancel(JsonObject order) {
-        int status = integer(Api.str(order, "status"));
-        if (status < 1 || status > 3 || integer(Api.str(order, "refundStatus")) != 0) {
+        int status = Api.integer(Api.str(order, "status"));
+        if (status < 1 || status > 3 || Api.integer(Api.str(order, "refundStatus")) != 0) {
             throw new Server.Fail("订单不能取消");
         }
         if (status > 1) {
@@ -328,7 +317,7 @@ class TruckRepairRoutes {
 
     /** The user confirms the master arrived: the order is finished and may be commented on. */
     private static Object complete(JsonObject order) {
-        if (integer(Api.str(order, "status")) != 4 || integer(Api.str(order, "refundStatus")) == 1) {
+        if (Api.integer(Api.str(order, "status")) != 4 || Api.integer(Api.str(order, "refundStatus")) == 1) {
             throw new Server.Fail("订单状态已变化，请刷新");
         }
         order.addProperty("status", 5);
@@ -340,8 +329,8 @@ class TruckRepairRoutes {
     /** Finished, cancelled, closed or refund-settled orders only. */
     private static Object delete(Store st, Server.Req req, String kind) {
         JsonObject order = myOrder(st, req, kind);
-        int status = integer(Api.str(order, "status"));
-        int refund = integer(Api.str(order, "refundStatus"));
+        int status = Api.integer(Api.str(order, "status"));
+        int refund = Api.integer(Api.str(order, "refundStatus"));
         if (refund == 1 || (status < 5 && refund == 0)) {
             throw new Server.Fail(refund == 1 ? "退款处理中" : "订单进行中，不能删除");
         }
@@ -352,19 +341,19 @@ class TruckRepairRoutes {
     /** A paid order (first application, or again after a refusal) with a reason of the seed. */
     private static Object refund(Store st, Server.Req req, String kind, String reasons) {
         JsonObject order = myOrder(st, req, kind);
-        JsonObject reason = st.find(reasons, text(req, "refundReasonId"));
+        JsonObject reason = st.find(reasons, Api.text(req, "refundReasonId"));
         if (reason == null) {
             throw new Server.Fail("请选择退款类型");
         }
-        int status = integer(Api.str(order, "status"));
-        int refund = integer(Api.str(order, "refundStatus"));
+        int status = Api.integer(Api.str(order, "status"));
+        int refund = Api.integer(Api.str(order, "refundStatus"));
         if (status < 2 || status > 4 || (refund != 0 && refund != 2)) {
             throw new Server.Fail(refund == 1 ? "退款处理中" : "订单不能退款");
         }
         order.addProperty("refundStatus", 1);
         order.addProperty("refundReasonId", Api.str(reason, "id"));
         order.addProperty("refundReasonDes", Api.str(reason, "content"));
-        order.addProperty("refundReason", text(req, "refundReason").trim());
+        order.addProperty("refundReason", Api.text(req, "refundReason").trim());
         order.addProperty("refundPrice", Api.str(order, "price"));
         order.addProperty("refundTime", Api.now());
         order.addProperty("refuseReason", "");
@@ -379,15 +368,15 @@ class TruckRepairRoutes {
         }
         JsonObject out = master.deepCopy();
         String ordersKind = kind.startsWith("truck") ? "truckOrders" : "repairOrders";
-        int finished = st.where(ordersKind, o -> id.equals(Api.str(o, "masterId")) && integer(Api.str(o, "status")) == 5).size();
-        out.addProperty("orderNums", integer(Api.str(master, "orderNums")) + finished);
+        int finished = st.where(ordersKind, o -> id.equals(Api.str(o, "masterId")) && Api.integer(Api.str(o, "status")) == 5).size();
+        out.addProperty("orderNums", Api.integer(Api.str(master, "orderNums")) + finished);
         List<JsonObject> comments = st.where("orderComments", c -> id.equals(Api.str(c, "masterId"))
                 && Api.str(c, "orderId").startsWith(kind.startsWith("truck") ? "TK" : "WX"));
-        BigDecimal score = number(Api.str(master, "score"));
+        BigDecimal score = Api.number(Api.str(master, "score"));
         if (!comments.isEmpty()) {
             double sum = 0;
             for (JsonObject c : comments) {
-                sum += integer(Api.str(c, "starNum"));
+                sum += Api.integer(Api.str(c, "starNum"));
             }
             score = BigDecimal.valueOf(sum / comments.size()).setScale(1, java.math.RoundingMode.HALF_UP);
         }
@@ -395,30 +384,12 @@ class TruckRepairRoutes {
         return out;
     }
 
-    /** A parameter as text; the "null" the app sends for a missing value counts as empty. */
-    private static String text(Server.Req req, String key) {
-        String value = req.get(key);
-        return "null".equals(value) ? "" : value;
-    }
-
     private static String need(Server.Req req, String key, String msg) {
-        String value = text(req, key).trim();
+        String value = Api.text(req, key).trim();
         if (value.isEmpty()) {
             throw new Server.Fail(msg);
         }
         return value;
     }
 
-    private static BigDecimal number(String text) {
-        try {
-            return text.trim().isEmpty() ? null : new BigDecimal(text.trim());
-        } catch (RuntimeException e) {
-            return null;
-        }
-    }
-
-    private static int integer(String text) {
-        BigDecimal value = number(text);
-        return value == null ? 0 : value.intValue();
-    }
 }

@@ -5,7 +5,6 @@ import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
-import java.util.Comparator;
 import java.util.List;
 import java.util.Random;
 
@@ -115,10 +114,10 @@ class UserRoutes {
             BigDecimal income = BigDecimal.ZERO;
             for (JsonObject bill : st.where("accountBills", b -> me.equals(Api.str(b, "userId")))) {
                 if ("1".equals(Api.str(bill, "type")) && Api.str(bill, "createTime").startsWith(today)) {
-                    income = income.add(money(Api.str(bill, "amount")));
+                    income = income.add(Api.numberOrZero(Api.str(bill, "amount")));
                 }
             }
-            BigDecimal balance = money(Api.str(user, "balance"));
+            BigDecimal balance = Api.numberOrZero(Api.str(user, "balance"));
             JsonObject out = new JsonObject();
             out.addProperty("balance", balance.setScale(2).toPlainString());
             out.addProperty("todayIncome", income.setScale(2).toPlainString());
@@ -128,7 +127,7 @@ class UserRoutes {
 
         s.route("user/accountBill/queryPage", req -> {
             String me = req.myId();
-            return Store.page(newestFirst(st.where("accountBills", b -> me.equals(Api.str(b, "userId")))), req.page(), req.size());
+            return Store.page(Api.newest(st.where("accountBills", b -> me.equals(Api.str(b, "userId")))), req.page(), req.size());
         });
 
         s.route("marketFeedbackType/marketFeedbackType/list", req -> st.all("feedbackTypes"));
@@ -145,7 +144,7 @@ class UserRoutes {
             JsonObject user = req.me();
             String me = Api.str(user, "id");
             List<JsonObject> out = new ArrayList<>();
-            for (JsonObject f : newestFirst(st.where("feedbacks", f -> me.equals(Api.str(f, "userId"))))) {
+            for (JsonObject f : Api.newest(st.where("feedbacks", f -> me.equals(Api.str(f, "userId"))))) {
                 JsonObject item = f.deepCopy();
                 item.addProperty("avatar", Api.str(user, "avatar"));
                 JsonArray names = new JsonArray();
@@ -226,20 +225,6 @@ class UserRoutes {
     private static JsonObject login(Store st, JsonObject user) {
         JsonObject out = view(user);
         out.addProperty("token", st.newToken(Api.str(user, "id")));
-        return out;
-    }
-
-    private static BigDecimal money(String text) {
-        try {
-            return new BigDecimal(text.trim());
-        } catch (RuntimeException e) {
-            return BigDecimal.ZERO;
-        }
-    }
-
-    private static List<JsonObject> newestFirst(List<JsonObject> list) {
-        List<JsonObject> out = new ArrayList<>(list);
-        out.sort(Comparator.comparing((JsonObject r) -> Api.str(r, "createTime")).reversed());
         return out;
     }
 
