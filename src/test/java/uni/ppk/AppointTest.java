@@ -23,6 +23,7 @@ import uni.ppk.ui.appoint.MainAppointActivity;
 import uni.ppk.ui.appoint.activity.AddressAddActivity;
 import uni.ppk.ui.appoint.activity.AppointActivity;
 import uni.ppk.ui.human.activity.ServerCenterActivity;
+import uni.ppk.ui.trucking.activity.TruckingCommentActivity;
 import uni.ppk.utils.AppDate;
 
 /**
@@ -143,6 +144,28 @@ public class AppointTest {
         app.clickText("确定");
         assertFalse(app.shows("已取消"));
         assertEquals(1, store.all("recoveryOrders").size());
+    }
+
+    @Test
+    public void aDoneAppointmentIsCommentedOnceAndTheCommentShowsOnTheMastersPage() throws Exception {
+        app.clickText("回收");
+        book("废旧家电");
+        String done = orderOf("rc1");
+        store.where("recoveryOrders", o -> done.equals(o.get("orderId").getAsString())).get(0).addProperty("status", 3);
+        app.clickText("我的预约");
+        app.pullToRefresh("refresh_layout");
+        assertTrue(app.shows("已完成"));
+        app.clickText("评价");
+        assertTrue(app.current() instanceof TruckingCommentActivity);
+        assertTrue(app.showing("王师傅"));
+        app.type("et_content", "来得很快，称重公道");
+        app.clickId("tv_submit");
+        assertFalse(app.current() instanceof TruckingCommentActivity);
+        app.pullToRefresh("refresh_layout");
+        assertFalse("commented once", app.shows("评价"));
+        app.clickText("已完成");
+        assertTrue(app.current() instanceof ServerCenterActivity);
+        assertTrue(app.shows("来得很快，称重公道") && app.shows("127单"));
     }
 
     // ---- rules ----

@@ -128,25 +128,7 @@ class AppointRoutes {
 
         // The master of an appointment (HttpUtils.serverInfoByOrder and getMasterInfo): his orders
         // are the seed's and those he finished here; his score the mean of the comments on him.
-        s.route("recovery/recoveryOrder/queryMasterMsg", req -> {
-            JsonObject master = master(st, myOrder(st, req));
-            JsonObject out = master.deepCopy();
-            out.remove("classifyIds");
-            String id = Api.str(master, "id");
-            out.addProperty("orderNums", Api.integer(Api.str(master, "orderNums"))
-                    + st.where("recoveryOrders", o -> id.equals(Api.str(o, "masterId")) && status(o) == 3).size());
-            List<JsonObject> comments = st.where("recoveryComments", c -> id.equals(Api.str(c, "masterId")));
-            BigDecimal score = Api.numberOrZero(Api.str(master, "score"));
-            if (!comments.isEmpty()) {
-                BigDecimal sum = BigDecimal.ZERO;
-                for (JsonObject c : comments) {
-                    sum = sum.add(Api.numberOrZero(Api.str(c, "starNum")));
-                }
-                score = sum.divide(BigDecimal.valueOf(comments.size()), 1, RoundingMode.HALF_UP);
-            }
-            out.addProperty("score", score);
-            return out;
-        });
+        s.route("recovery/recoveryOrder/queryMasterMsg", req -> masterMsg(st, req));
 
         // The comments on the master of an appointment, newest first.
         s.route("recovery/recoveryOrderComments/list", req -> {
@@ -179,7 +161,28 @@ class AppointRoutes {
         return null;
     }
 
-    private static JsonObject myOrder(Store st, Server.Req req) {
+    /** The master of the request's appointment, with his finished orders and his score. */
+    static JsonObject masterMsg(Store st, Server.Req req) {
+        JsonObject master = master(st, myOrder(st, req));
+        JsonObject out = master.deepCopy();
+        out.remove("classifyIds");
+        String id = Api.str(master, "id");
+        out.addProperty("orderNums", Api.integer(Api.str(master, "orderNums"))
+                + st.where("recoveryOrders", o -> id.equals(Api.str(o, "masterId")) && status(o) == 3).size());
+        List<JsonObject> comments = st.where("recoveryComments", c -> id.equals(Api.str(c, "masterId")));
+        BigDecimal score = Api.numberOrZero(Api.str(master, "score"));
+        if (!comments.isEmpty()) {
+            BigDecimal sum = BigDecimal.ZERO;
+            for (JsonObject c : comments) {
+                sum = sum.add(Api.numberOrZero(Api.str(c, "starNum")));
+            }
+            score = sum.divide(BigDecimal.valueOf(comments.size()), 1, RoundingMode.HALF_UP);
+        }
+        out.addProperty("score", score);
+        return out;
+    }
+
+    static JsonObject myOrder(Store st, Server.Req req) {
         String me = req.myId();
         String orderId = req.require("orderId", "缺少预约单号");
         for (JsonObject order : st.all("recoveryOrders")) {

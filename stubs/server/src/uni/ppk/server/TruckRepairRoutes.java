@@ -73,23 +73,28 @@ class TruckRepairRoutes {
 
         s.route("truckOrder/truckOrder/applyRefund", req -> refund(st, req, "truckOrders", "truckRefundReasons"));
 
-        // The master of an order (trucking or repair: the comment screen asks here for both).
+        // The master of an order (trucking, repair or recycling: the comment screen asks here for all).
         s.route("truckOrder/truckOrder/masterInfo", req -> {
             String orderId = req.require("orderId", "缺少订单");
+            if (orderId.startsWith("RC")) {
+                return AppointRoutes.masterMsg(st, req);
+            }
             String kind = orderId.startsWith("WX") ? "repairOrders" : "truckOrders";
             JsonObject order = myOrder(st, req, kind);
             return master(st, kind.equals("repairOrders") ? "repairMasters" : "truckMasters", Api.str(order, "masterId"));
         });
 
-        // A finished order's comment: stars, text, photos; one per order.
+        // A finished order's comment: stars, text, photos; one per order. A recycling appointment's
+        // (done at status 3) goes with the comments its master's page lists.
         s.route("recovery/recoveryOrderComments/add", req -> {
             String orderId = req.require("orderId", "缺少订单");
-            JsonObject order = myOrder(st, req, orderId.startsWith("WX") ? "repairOrders" : "truckOrders");
+            boolean recovery = orderId.startsWith("RC");
+            JsonObject order = recovery ? AppointRoutes.myOrder(st, req) : myOrder(st, req, orderId.startsWith("WX") ? "repairOrders" : "truckOrders");
             String content = need(req, "content", "请输入评价内容");
-            if (Api.integer(Api.str(order, "status")) != 5) {
+            if (Api.integer(Api.str(order, "status")) != (recovery ? 3 : 5)) {
                 throw new Server.Fail("订单未完成，不能评价");
             }
-            if (!order.get("enableEvaluateBtn").getAsBoolean()) {
+            if (recovery ? Api.integer(Api.str(order, "isComment")) != 0 : !order.get("enableEvaluateBtn").getAsBoolean()) {
                 throw new Server.Fail("该订单已评价");
             }
             int stars = Api.integer(Api.text(req, "starNum"));
@@ -108,8 +113,12 @@ class TruckRepairRoutes {
             comment.addProperty("video", Api.text(req, "video"));
             comment.addProperty("videoPicture", Api.text(req, "videoPicture"));
             comment.addProperty("isAnonymous", "1".equals(Api.text(req, "isAnonymous")) ? 1 : 0);
-            order.addProperty("enableEvaluateBtn", false);
-            return st.add("orderComments", comment);
+            if (recovery) {
+                order.addProperty("isComment", 1);
+            } else {
+                order.addProperty("enableEvaluateBtn", false);
+            }
+            return st.add(recovery ? "recoveryComments" : "orderComments", comment);
         });
 
         // ---- repair ----
