@@ -37,6 +37,7 @@ import uni.ppk.R;
 import uni.ppk.api.HttpUtils;
 import uni.ppk.api.MyCallBack;
 import uni.ppk.pop.TimeSelectPopup;
+import uni.ppk.pop.bean.AppointAddressBean;
 import uni.ppk.ui.human.bean.ExtraSelectAddressBean;
 import uni.ppk.ui.mine.adapter.GridImageAdapter;
 import uni.ppk.utils.PhotoSelectSingleUtils;
@@ -127,6 +128,29 @@ public abstract class BaseOrderFormActivity extends BaseActivity {
      */
     protected static String mapAddress(ExtraSelectAddressBean bean) {
         return bean.getProvince() + bean.getCity() + bean.getArea() + bean.getDetailAddress() + bean.getMenpai();
+    }
+
+    /**
+     * The order's address: the map point when one was picked, else the address book's entry (with
+     * its id); the street line goes under streetKey.
+     */
+    protected static void putAddress(Map<String, Object> map, ExtraSelectAddressBean picked, AppointAddressBean saved, String streetKey) {
+        if (picked != null) {
+            map.put("province", "" + picked.getProvince());
+            map.put("city", "" + picked.getCity());
+            map.put("area", "" + picked.getArea());
+            map.put(streetKey, picked.getDetailAddress() + picked.getMenpai());
+            map.put("longitude", "" + picked.getLongitude());
+            map.put("latitude", "" + picked.getLatitude());
+        } else {
+            map.put("userAddressId", "" + saved.getId());
+            map.put("province", "" + saved.getProvince());
+            map.put("city", "" + saved.getCity());
+            map.put("area", "" + saved.getArea());
+            map.put(streetKey, "" + saved.getStreet());
+            map.put("longitude", "" + saved.getLongitude());
+            map.put("latitude", "" + saved.getLatitude());
+        }
     }
 
     protected void selectTime(TextView tvTime) {

@@ -236,23 +236,10 @@ public class AppointActivity extends BaseOrderFormActivity {
         Map<String, Object> map = new HashMap<>();
         map.put("firstClassifyId", "" + mFirstId);
         map.put("classifyId", "" + mSecondId);
-        if (addressBean != null) {
-            map.put("province", "" + addressBean.getProvince());
-            map.put("city", "" + addressBean.getCity());
-            map.put("area", "" + addressBean.getArea());
-            map.put("street", addressBean.getDetailAddress() + addressBean.getMenpai());
-            map.put("longitude", "" + addressBean.getLongitude());
-            map.put("latitude", "" + addressBean.getLatitude());
-        } else {
-            map.put("userAddressId", "" + popSelectAddress.getId());
+        putAddress(map, addressBean, popSelectAddress, "street");
+        if (addressBean == null) {
             map.put("name", "" + popSelectAddress.getReceiver());
             map.put("phone", "" + popSelectAddress.getTelphone());
-            map.put("province", "" + popSelectAddress.getProvince());
-            map.put("city", "" + popSelectAddress.getCity());
-            map.put("area", "" + popSelectAddress.getArea());
-            map.put("street", "" + popSelectAddress.getStreet());
-            map.put("longitude", "" + popSelectAddress.getLongitude());
-            map.put("latitude", "" + popSelectAddress.getLatitude());
         }
         map.put("reserveTime", "" + mReserveTime);
         map.put("number", etNumber.getText().toString().trim());

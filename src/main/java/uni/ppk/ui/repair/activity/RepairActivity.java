@@ -199,22 +199,7 @@ public class RepairActivity extends BaseOrderFormActivity {
         Map<String, Object> map = new HashMap<>();
         map.put("firstClassifyId", "" + mFirstId);
         map.put("classifyId", "" + mSecondId);
-        if (addressBean != null) {
-            map.put("province", "" + addressBean.getProvince());
-            map.put("city", "" + addressBean.getCity());
-            map.put("area", "" + addressBean.getArea());
-            map.put("address", addressBean.getDetailAddress() + addressBean.getMenpai());
-            map.put("longitude", "" + addressBean.getLongitude());
-            map.put("latitude", "" + addressBean.getLatitude());
-        } else {
-            map.put("userAddressId", "" + popSelectAddress.getId());
-            map.put("province", "" + popSelectAddress.getProvince());
-            map.put("city", "" + popSelectAddress.getCity());
-            map.put("area", "" + popSelectAddress.getArea());
-            map.put("address", "" + popSelectAddress.getStreet());
-            map.put("longitude", "" + popSelectAddress.getLongitude());
-            map.put("latitude", "" + popSelectAddress.getLatitude());
-        }
+        putAddress(map, addressBean, popSelectAddress, "address");
         map.put("reserveTime", "" + mReserveTime);
         map.put("remark", explain);
         map.put("picture", "" + mPhoto);
