@@ -5,6 +5,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -71,6 +72,18 @@ public class Api {
     public static BigDecimal numberOrZero(String text) {
         BigDecimal value = number(text);
         return value == null ? BigDecimal.ZERO : value;
+    }
+
+    /** The mean of the records' numbers under key, to one decimal (half up); null for no records. */
+    public static BigDecimal mean(List<JsonObject> records, String key) {
+        if (records.isEmpty()) {
+            return null;
+        }
+        BigDecimal sum = BigDecimal.ZERO;
+        for (JsonObject record : records) {
+            sum = sum.add(numberOrZero(str(record, key)));
+        }
+        return sum.divide(BigDecimal.valueOf(records.size()), 1, RoundingMode.HALF_UP);
     }
 
     /** The whole part of the number in the text; 0 when there is none. */

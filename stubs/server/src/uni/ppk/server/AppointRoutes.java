@@ -3,7 +3,6 @@ package uni.ppk.server;
 import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
-import java.math.RoundingMode;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -170,15 +169,8 @@ class AppointRoutes {
         out.addProperty("orderNums", Api.integer(Api.str(master, "orderNums"))
                 + st.where("recoveryOrders", o -> id.equals(Api.str(o, "masterId")) && status(o) == 3).size());
         List<JsonObject> comments = st.where("recoveryComments", c -> id.equals(Api.str(c, "masterId")));
-        BigDecimal score = Api.numberOrZero(Api.str(master, "score"));
-        if (!comments.isEmpty()) {
-            BigDecimal sum = BigDecimal.ZERO;
-            for (JsonObject c : comments) {
-                sum = sum.add(Api.numberOrZero(Api.str(c, "starNum")));
-            }
-            score = sum.divide(BigDecimal.valueOf(comments.size()), 1, RoundingMode.HALF_UP);
-        }
-        out.addProperty("score", score);
+        BigDecimal score = Api.mean(comments, "starNum");
+        out.addProperty("score", score == null ? Api.numberOrZero(Api.str(master, "score")) : score);
         return out;
     }
 

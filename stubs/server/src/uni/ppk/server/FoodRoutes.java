@@ -587,14 +587,7 @@ class FoodRoutes {
     }
 
     private static String average(List<JsonObject> list, String key) {
-        if (list.isEmpty()) {
-            return "0.0";
-        }
-        BigDecimal sum = BigDecimal.ZERO;
-        for (JsonObject e : list) {
-            sum = sum.add(Api.numberOrZero(Api.str(e, key)));
-        }
-        return sum.divide(BigDecimal.valueOf(list.size()), 1, RoundingMode.HALF_UP).toPlainString();
+        return list.isEmpty() ? "0.0" : Api.mean(list, key).toPlainString();
     }
 
     private static String join(String head, String tail) {

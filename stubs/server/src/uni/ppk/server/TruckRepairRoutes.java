@@ -381,15 +381,8 @@ class TruckRepairRoutes {
         out.addProperty("orderNums", Api.integer(Api.str(master, "orderNums")) + finished);
         List<JsonObject> comments = st.where("orderComments", c -> id.equals(Api.str(c, "masterId"))
                 && Api.str(c, "orderId").startsWith(kind.startsWith("truck") ? "TK" : "WX"));
-        BigDecimal score = Api.number(Api.str(master, "score"));
-        if (!comments.isEmpty()) {
-            double sum = 0;
-            for (JsonObject c : comments) {
-                sum += Api.integer(Api.str(c, "starNum"));
-            }
-            score = BigDecimal.valueOf(sum / comments.size()).setScale(1, java.math.RoundingMode.HALF_UP);
-        }
-        out.addProperty("score", score == null ? 0 : score.doubleValue());
+        BigDecimal score = Api.mean(comments, "starNum");
+        out.addProperty("score", (score == null ? Api.numberOrZero(Api.str(master, "score")) : score).doubleValue());
         return out;
     }
 
