@@ -9,6 +9,7 @@ import android.widget.EditText;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.uni.commoncore.utils.DeviceUtils;
 import com.uni.commoncore.utils.JSONUtils;
 import com.uni.commoncore.utils.ToastUtils;
 
@@ -105,7 +106,7 @@ public abstract class HumanPublishActivity<T extends HumanMarketBean> extends Ba
     }
 
     private void sendCode() {
-        if (!phone().matches("1\\d{10}")) {
+        if (!DeviceUtils.isPhoneNumber(phone())) {
             ToastUtils.show(mContext, "请输入正确的手机号");
             return;
         }
@@ -135,7 +136,7 @@ public abstract class HumanPublishActivity<T extends HumanMarketBean> extends Ba
 
     /** Puts the contact phone (and its code) into map, or says what is missing and returns false. */
     protected boolean putContact(Map<String, Object> map) {
-        if (!phone().matches("1\\d{10}")) {
+        if (!DeviceUtils.isPhoneNumber(phone())) {
             ToastUtils.show(mContext, "请输入正确的手机号");
             return false;
         }
