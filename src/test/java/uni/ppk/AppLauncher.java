@@ -103,7 +103,7 @@ public class AppLauncher {
         if (words.length() > 0) {
             System.out.println("  buttons:" + words);
         }
-        String toast = AppDriver.lastToast();
+        String toast = AppDriver.toast();
         if (toast != null) {
             System.out.println("  (toast) " + toast);
         }

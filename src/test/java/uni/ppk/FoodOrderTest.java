@@ -183,7 +183,6 @@ public class FoodOrderTest {
         assertEquals("公司", app.text("et_tag"));
         app.type("et_street", "建国路99号");
         app.clickId("tv_save");
-        app.pullToRefresh("include_content");
         assertEquals(List.of("北京市北京市朝阳区建国路99号", "北京市北京市朝阳区三里屯路19号"), addresses());
 
         app.click(addressRow("三里屯路19号").findViewById(R.id.ll_delete));
@@ -334,7 +333,7 @@ public class FoodOrderTest {
         assertTrue(app.current() instanceof SupportFoodMainActivity);
     }
 
-    /** On the food section: adds an address with a tag from the address tab, whose list is then pulled. */
+    /** On the food section: adds an address with a tag from the address tab, whose list then shows it. */
     private void addAddress(String tag, String street, boolean asDefault) {
         app.clickText("地址");
         app.clickText("新增地址");
@@ -351,7 +350,7 @@ public class FoodOrderTest {
             app.clickId("iv_default");
         }
         app.clickId("tv_save");
-        app.pullToRefresh("include_content");
+        assertTrue(app.showing("北京市北京市朝阳区" + street));
     }
 
     /**

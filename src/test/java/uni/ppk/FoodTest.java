@@ -255,6 +255,10 @@ public class FoodTest {
             app.pump();
         }
         assertEquals("支付取消！", AppDriver.toast());
+        app.clickText("微信支付");
+        app.clickText("确认支付");
+        assertEquals("您还未安装微信", AppDriver.toast());
+        assertTrue(app.current() instanceof PayMoneyActivity);
         assertEquals("unpaid", store.all("foodPayments").get(0).get("status").getAsString());
         assertEquals(1, store.all("foodOrders").get(0).get("status").getAsInt());
     }

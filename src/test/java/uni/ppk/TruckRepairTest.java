@@ -3,10 +3,13 @@ package uni.ppk;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.time.Duration;
 import java.util.List;
 
 import uni.ppk.server.Store;
@@ -148,6 +152,9 @@ public class TruckRepairTest {
         app.clickText("取消预约");
         app.clickText("确定");
         assertEquals(List.of("已取消", "未支付"), statuses());
+        app.clickText(store.all("truckOrders").get(1).get("orderId").getAsString());
+        assertTrue(app.showing("已取消") && !app.showing("王师傅") && !app.showing("联系司机"));
+        app.back();
         paid(kept);
         app.pullToRefresh("refresh_layout");
         assertEquals(List.of("已取消", "预约中"), statuses());
@@ -174,11 +181,19 @@ public class TruckRepairTest {
         open("维修");
         placeRepairOrder();
         placeRepairOrder();
+        placeRepairOrder();
         JsonObject first = store.all("repairOrders").get(0);
         paid(first);
         app.clickText("订单");
+        assertEquals(List.of("待支付", "待支付", "待接单"), app.rowTexts("rv_list", R.id.tv_status));
+        // The newest, unpaid, is cancelled: its row keeps 删除 after the time to pay has run out.
+        app.clickText("取消预约");
+        app.clickText("确定");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(16));
+        TextView delete = app.row("rv_list", R.id.tv_status, "已取消").findViewById(R.id.tv_delete);
+        assertTrue(delete.isShown() && "删除".contentEquals(delete.getText()));
         assertEquals(List.of(), repairStatuses("待上门"));
-        assertEquals(List.of("待支付", "待接单"), repairStatuses("全部"));
+        assertEquals(List.of("已取消", "待支付", "待接单"), repairStatuses("全部"));
         assertEquals(List.of("待接单"), repairStatuses("待接单"));
 
         app.clickText("取消预约");
@@ -196,8 +211,8 @@ public class TruckRepairTest {
         assertEquals(List.of("已完成"), repairStatuses("已完成"));
         app.clickText("删除");
         app.clickText("确定");
-        assertEquals(List.of("已取消"), repairStatuses("全部"));
-        assertEquals(1, store.all("repairOrders").size());
+        assertEquals(List.of("已取消", "已取消"), repairStatuses("全部"));
+        assertEquals(2, store.all("repairOrders").size());
     }
 
     @Test

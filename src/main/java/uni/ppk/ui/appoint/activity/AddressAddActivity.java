@@ -16,6 +16,8 @@ import butterknife.OnClick;
 import com.uni.commoncore.utils.DeviceUtils;
 import com.uni.commoncore.utils.StringUtils;
 
+import org.greenrobot.eventbus.EventBus;
+
 import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
@@ -28,6 +30,7 @@ import uni.ppk.api.MyCallBack;
 import uni.ppk.base.BaseActivity;
 import uni.ppk.pop.bean.AppointAddressBean;
 import uni.ppk.ui.human.bean.ExtraSelectAddressBean;
+import uni.ppk.ui.room_rent.beans.GeneralTypeEventMessage;
 
 /**
  * Adds a saved address, or edits the one passed under "key_address" when "key_is_edit" is true.
@@ -179,6 +182,7 @@ public class AddressAddActivity extends BaseActivity {
             @Override
             public void onSuccess(String data, String msg) {
                 toast(msg);
+                EventBus.getDefault().post(new GeneralTypeEventMessage(532));
                 finish();
             }
 

@@ -67,10 +67,12 @@ public class RepairOrderAdapter extends AFinalRecyclerViewAdapter<RepairOrderBea
             tvTime.setText("" + mBean.getReserveTime());
             tvStatus.setText(mBean.getStatusDesc());
 
-            // Both action buttons start hidden. A status or refund status that no case matches
-            // leaves them hidden.
+            // Both action buttons and the countdown start hidden, the countdown stopped. A status or
+            // refund status that no case matches leaves them hidden.
             tvComplete.setVisibility(View.GONE);
             tvDelete.setVisibility(View.GONE);
+            countDownInList.stopTimer();
+            countDownInList.setVisibility(View.GONE);
 
             // The delete button, the row and the complete button all report to the same listener
             // with the same position and bean. The listener tells them apart only by the clicked

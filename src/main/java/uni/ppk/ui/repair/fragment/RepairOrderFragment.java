@@ -16,7 +16,9 @@ import uni.ppk.base.LazyBaseFragments;
 import uni.ppk.databinding.FragRepairOrderBinding;
 
 /**
- * Repair orders, one tab per order status; each tab is a RepairOrderListFragment.
+ * Repair orders, one tab per order status; each tab is a RepairOrderListFragment. The tabs are
+ * made when this page is first shown, as trucking's order list loads, so they show the orders of
+ * that moment.
  */
 public class RepairOrderFragment extends LazyBaseFragments {
 
@@ -38,6 +40,10 @@ public class RepairOrderFragment extends LazyBaseFragments {
 
     @Override
     public void initData() {
+    }
+
+    @Override
+    protected void loadData() {
         List<LazyBaseFragments> fragments = new ArrayList<>();
         for (String status : STATUS) {
             RepairOrderListFragment fragment = new RepairOrderListFragment();

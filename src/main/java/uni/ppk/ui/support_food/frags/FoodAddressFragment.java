@@ -168,6 +168,11 @@ public class FoodAddressFragment extends BindingLazyBaseFragments<FragmentFoodAd
         addressPresenter.getAddressList();
     }
 
+    @Override
+    public boolean openEventBus() {
+        return true;
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void receiveMessage(GeneralTypeEventMessage event) {
         if (event == null) {

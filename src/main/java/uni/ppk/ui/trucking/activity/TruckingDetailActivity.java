@@ -317,7 +317,7 @@ public class TruckingDetailActivity extends BaseActivity {
                 tvStatus.setText("售后成功");
             }
         }
-        if (mBean.getStatus() >= 3) {
+        if (mBean.getStatus() >= 3 && mBean.getStatus() <= 5) {
             getMasterInfo();
         } else {
             llDriverInfo.setVisibility(View.GONE);
