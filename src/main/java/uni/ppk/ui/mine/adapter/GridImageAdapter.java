@@ -84,6 +84,7 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
         if (position >= photoCount()) {
             binding.ivDel.setVisibility(View.GONE);
             binding.fiv.setImageResource(R.mipmap.pp_add_photo);
+            binding.fiv.setContentDescription("添加");
             binding.fiv.setOnClickListener(v -> {
                 if (mOnAddPicClickListener != null) {
                     mOnAddPicClickListener.onAddPicClick();
@@ -92,6 +93,7 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
             return;
         }
         binding.fiv.setOnClickListener(null);
+        binding.fiv.setContentDescription(null);
         if (position < mPhotoUrl.size()) {
             binding.ivDel.setVisibility(View.GONE);
             Glide.with(mContext).load(NetUrlUtils.createPhotoUrl(mPhotoUrl.get(position))).centerCrop().into(binding.fiv);
