@@ -82,7 +82,7 @@ public class AppLauncher {
         if (!view.isShown() || !view.getGlobalVisibleRect(new Rect())) {
             return;
         }
-        if (view instanceof WordImageView || view instanceof WordTextView) {
+        if ((view instanceof WordImageView || view instanceof WordTextView) && view.getContentDescription() != null) {
             out.append(" [").append(view.getContentDescription()).append(']');
         }
         if (view instanceof ViewGroup) {
