@@ -60,6 +60,7 @@ public class CountDownInList extends LinearLayout {
 
     //设置倒计时,seconds 单位为秒，倒计时完成后隐藏 mTvCancle
     public void setCountDownNum(long seconds,final View mTvCancle) {
+        stopTimer();
         // Zero or negative seconds start no timer and leave visibility unchanged.
         if (seconds > 0) {
             // Total length in milliseconds with one tick per second, e.g. 125 seconds gives 125000
