@@ -62,6 +62,7 @@ public class CountDownInListFood extends LinearLayout {
     public void setCountDownNum(long seconds,final View mTvCancle) {
         // Non-positive seconds start no timer and change no visibility.
         if (seconds > 0) {
+            stopTimer();
             // Counts down seconds times 1000 ms in one-second ticks, e.g. 90 seconds runs 90000
             // ms.
             countDownTimer = new CountDownTimer(seconds * 1000, 1000) {
