@@ -58,8 +58,8 @@ public class CountDownInListOnlyTime extends LinearLayout {
             return;
         }
         // countDownNum is in seconds and ticks come every second, so 90 runs for 90000 ms. Each
-        // call starts a new timer and keeps only the newest one in countDownTimer, so stopTimer
-        // cancels only that one.
+        // call cancels any earlier timer before starting a new one, so only one timer runs.
+        stopTimer();
         countDownTimer = new CountDownTimer(countDownNum * 1000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
