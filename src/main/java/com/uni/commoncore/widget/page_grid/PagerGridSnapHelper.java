@@ -47,9 +47,11 @@ public class PagerGridSnapHelper extends SnapHelper {
         PagerGridLayoutManager manager = (PagerGridLayoutManager) layoutManager;
         int page = manager.getPageIndexByOffset();
         int velocity = manager.canScrollHorizontally() ? velocityX : velocityY;
-        if (velocity > 0) {
+        int[] snap = manager.getSnapOffset(page);
+        int distance = manager.canScrollHorizontally() ? snap[0] : snap[1];
+        if (velocity > 0 && distance <= 0) {
             page++;
-        } else if (velocity < 0) {
+        } else if (velocity < 0 && distance >= 0) {
             page--;
         }
         page = Math.max(0, Math.min(page, manager.getPageCount() - 1));
