@@ -1604,14 +1604,15 @@ public class HttpUtils {
                     file = new File(mPath);
                 }
                 // uri2File can yield null. Either null or a file that is not there ends the whole
-                // upload. The dialog is dismissed and the method returns without calling callBack,
-                // so the caller gets no onSuccess, onError or onFail. Items already added to the
-                // builder are never sent.
+                // upload. The dialog is dismissed, callBack.onFail is called with a null Call and an
+                // IOException, and the method returns. Items already added to the builder are never
+                // sent.
                 if (file == null || !file.exists()) {
                     LogUtils.e("symbol--->" ,  "uploadPhoto erro");
                     // No result handler will run after this return, so the dialog opened at the
                     // top is closed here instead.
                     StyledDialogUtils.getInstance().dismissLoading();
+                    callBack.onFail(null, new IOException("file not found: " + mPath));
                     return;
                 }
                 // Part name files matches the image branch and uploadSinglePhoto, so the server
