@@ -81,7 +81,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         rl_back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ActivityManagerUtils.remove(this);
+                ActivityManagerUtils.remove(BaseActivity.this);
                 onBackPressed();
             }
         });
