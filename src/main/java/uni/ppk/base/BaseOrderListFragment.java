@@ -149,12 +149,14 @@ public abstract class BaseOrderListFragment<T> extends LazyBaseFragments {
             public void onError(String msg, int code) {
                 finishRefreshLoad(refreshLayout);
                 if (mPage == 1) llytNoData.setVisibility(View.VISIBLE);
+                else mPage--;
             }
 
             @Override
             public void onFail(Call call, IOException e) {
                 finishRefreshLoad(refreshLayout);
                 if (mPage == 1) llytNoData.setVisibility(View.VISIBLE);
+                else mPage--;
             }
         });
     }
