@@ -203,6 +203,7 @@ public class CommentListPopup extends BindingBasePopup<PopVideoCommentListBindin
             @Override
             public void onError(String msg, int code) {
                 ToastUtils.showShort(msg);
+                if (mPage > 1) mPage -= 1;
                 // Both are finished because the callback cannot tell whether a refresh or a
                 // load-more started it.
                 binding.srl.finishRefresh();
@@ -212,6 +213,7 @@ public class CommentListPopup extends BindingBasePopup<PopVideoCommentListBindin
             @Override
             public void onFail(Call call, IOException e) {
                 ToastUtils.showShort("网络异常");
+                if (mPage > 1) mPage -= 1;
                 binding.srl.finishRefresh();
                 binding.srl.finishLoadMore();
             }
