@@ -122,10 +122,10 @@ public class RentRoomTypePopup extends BindingBasePopup<PopRentRoomTypesBinding>
                 ToastUtils.showShort(msg);
             }
 
-            // Network failures are ignored and show no message.
+            // Network failures show a short message.
             @Override
             public void onFail(Call call, IOException e) {
-
+                ToastUtils.showShort("网络异常，请稍后重试");
             }
         });
     }
