@@ -101,6 +101,8 @@ public class ScreenCityFromTopInOutPopup extends PopupWindow {
         // Exactly one first-level row ends up selected, and it defaults to the first. This
         // requires options2Items.get(0) and options3Items.get(0).get(0) to exist.
         options1Items.get(0).setSelect(true);
+        mFirstIndex = 0;
+        mCenterAdapter.setmIndex(0);
         mLeftAdapter.refreshList(options1Items);
 
         mCenterAdapter.refreshList(options2Items.get(0));
