@@ -130,7 +130,7 @@ public class ShopCarListPop extends BindingBasePopup<PopCarFoodListBinding> {
 
             @Override
             public void onError(String msg, int code) {
-
+                ToastUtils.showShort(msg);
             }
 
         });
@@ -158,7 +158,8 @@ public class ShopCarListPop extends BindingBasePopup<PopCarFoodListBinding> {
 
             @Override
             public void onError(String s, int i) {
-
+                ToastUtils.showShort(s);
+                refreshCarFood(shopId);
             }
         });
     }
