@@ -285,12 +285,12 @@ public class TimeSelectFoodPopup extends PopupWindow {
 
             @Override
             public void onError(String msg, int code) {
-
+                ToastUtils.show(mContext, StringUtils.isEmpty(msg) ? "获取配送时间失败" : msg);
             }
 
             @Override
             public void onFail(Call call, IOException e) {
-
+                ToastUtils.show(mContext, "获取配送时间失败，请检查网络");
             }
         });
     }
