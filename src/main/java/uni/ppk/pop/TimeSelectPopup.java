@@ -276,12 +276,12 @@ public class TimeSelectPopup extends PopupWindow {
 
             @Override
             public void onError(String msg, int code) {
-
+                ToastUtils.show(mContext, msg);
             }
 
             @Override
             public void onFail(Call call, IOException e) {
-
+                ToastUtils.show(mContext, "网络异常，请重试");
             }
         });
     }
