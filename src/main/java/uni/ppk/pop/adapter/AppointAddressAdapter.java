@@ -1,6 +1,7 @@
 package uni.ppk.pop.adapter;
 
 import android.app.Activity;
+import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -81,7 +82,7 @@ public class AppointAddressAdapter extends AFinalRecyclerViewAdapter<AppointAddr
     }
 
     /**
-     * Sends the delete request for one address id and drops the row at position once the request
+     * Sends the delete request for one address id and drops the row with that id once the request
      * succeeds.
      */
     private void toDelete(String id, int position) {
@@ -93,7 +94,12 @@ public class AppointAddressAdapter extends AFinalRecyclerViewAdapter<AppointAddr
             public void onSuccess(String msg, String data) {
                 // notifyDataSetChanged rebinds every row, so the click listeners pick up the
                 // shifted positions.
-                getList().remove(position);
+                for (int i = 0; i < getList().size(); i++) {
+                    if (TextUtils.equals(id, getList().get(i).getId())) {
+                        getList().remove(i);
+                        break;
+                    }
+                }
                 notifyDataSetChanged();
             }
 
