@@ -32,11 +32,11 @@ public class CityRightAdapter extends AFinalRecyclerViewAdapter<String> {
     }
 
     /**
-     * Reports one row more than the list holds; with 3 strings the view asks for 4 rows.
+     * Reports one row per string in the list.
      */
     @Override
     public int getItemCount() {
-        return getList().size() + 1;
+        return getList().size();
     }
 
     protected class CityRightViewHolder extends BaseRecyclerViewHolder {
