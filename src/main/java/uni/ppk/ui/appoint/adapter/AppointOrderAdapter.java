@@ -141,6 +141,7 @@ public class AppointOrderAdapter extends AFinalRecyclerViewAdapter<AppointOrderB
                         int cancelTime = mBean.getCancelTime();
                         countDownInList.setCountDownNum(cancelTime, tvDelete);
                     } else {
+                        countDownInList.stopTimer();
                         tvDelete.setVisibility(View.GONE);
                         countDownInList.setVisibility(View.GONE);
                     }
