@@ -26,6 +26,7 @@ import java.io.IOException;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 import okhttp3.Call;
 
@@ -100,6 +101,8 @@ public class AppointHomeFragment extends LazyBaseFragments {
 
     private AppointHomeClassifyAdapter mFirstAdapter;
     private AppointHomeSecondClassifyAdapter mSecondAdapter;
+    // 最近一次请求二级分类时的一级分类id，较早请求的结果不再处理
+    private String mSecondParentId;
     private AddressListPopup mAddressListPopup;
     private ActivityResultLauncher launcherToMap;
     // 预约地址：地图页返回的地址，或地址库弹窗中选择的地址（两者只保留其一）
@@ -338,11 +341,13 @@ public class AppointHomeFragment extends LazyBaseFragments {
      * @param parentId
      */
     private void getSecondClassify(String parentId) {
+        mSecondParentId = parentId;
         Map hashMap = new HashMap<>();
         hashMap.put("parentId", parentId + "");//一级分类id
         HttpUtils.appointSecond(mContext, hashMap, new MyCallBack() {
             @Override
             public void onSuccess(String responseBody, String msg) {
+                if (!Objects.equals(parentId, mSecondParentId)) return;
                 List<AppointClassifyFirstBean> appointClassifySecondBeans = JSONUtils.jsonString2Beans(responseBody, AppointClassifyFirstBean.class);
                 if (appointClassifySecondBeans != null && appointClassifySecondBeans.size() > 0) {
                     appointClassifySecondBeans.get(0).setSelect(true);
@@ -355,11 +360,15 @@ public class AppointHomeFragment extends LazyBaseFragments {
             }
             @Override
             public void onFail(Call call, IOException e) {
-
+                if (Objects.equals(parentId, mSecondParentId)) {
+                    mSecondAdapter.clear();
+                }
             }
             @Override
             public void onError(String msg, int code) {
-
+                if (Objects.equals(parentId, mSecondParentId)) {
+                    mSecondAdapter.clear();
+                }
             }
 
         });
