@@ -102,11 +102,12 @@ public class PayMoneyActivity extends BaseActivity {
     private void pay() {
         Map<String, Object> map = new HashMap<>();
         map.put("orderNo", "" + mOrderNum);
-        map.put("paymentType", mPayType);
+        final String payType = mPayType;
+        map.put("paymentType", payType);
         MyCallBack callBack = new MyCallBack() {
             @Override
             public void onSuccess(String json, String msg) {
-                if ("2".equals(mPayType)) {
+                if ("2".equals(payType)) {
                     alipay(JSONUtils.getNoteJson(json, "aliMsg"));
                 } else {
                     wxPay(JSONUtils.parserObject(json, "wechatMsg", WxPayBean.class));
@@ -137,8 +138,12 @@ public class PayMoneyActivity extends BaseActivity {
                 if ("9000".equals(result.get("resultStatus"))) {
                     toast("支付成功！");
                     finish();
-                } else {
+                } else if ("6001".equals(result.get("resultStatus"))) {
                     toast("支付取消！");
+                } else if ("8000".equals(result.get("resultStatus"))) {
+                    toast("支付结果确认中");
+                } else {
+                    toast("支付失败！");
                 }
             });
         }).start();
