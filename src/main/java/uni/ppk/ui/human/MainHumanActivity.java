@@ -390,6 +390,8 @@ public class MainHumanActivity extends BaseActivity {
         refreshLayout.finishLoadMore();
         if (mPage == 1) {
             llytNoData.setVisibility(View.VISIBLE);
+        } else {
+            mPage--;
         }
     }
 
