@@ -184,9 +184,11 @@ public abstract class HumanRecordActivity<T extends HumanMarketBean> extends Bas
         map.put("pageNo", "" + mPage);
         map.put("pageSize", "" + Constants.PAGE_SIZE);
         map.put("status", "" + mIndex);
+        final int index = mIndex;
         requestList(map, new MyCallBack() {
             @Override
             public void onSuccess(String data, String msg) {
+                if (index != mIndex) return;
                 List<T> list = JSONUtils.parserArray(data, "records", beanClass());
                 if (mPage == 1) {
                     mBinding.refreshLayout.finishRefresh();
@@ -202,12 +204,14 @@ public abstract class HumanRecordActivity<T extends HumanMarketBean> extends Bas
 
             @Override
             public void onError(String msg, int code) {
+                if (index == mIndex && mPage > 1) mPage--;
                 mBinding.refreshLayout.finishRefresh();
                 mBinding.refreshLayout.finishLoadMore();
             }
 
             @Override
             public void onFail(Call call, IOException e) {
+                if (index == mIndex && mPage > 1) mPage--;
                 mBinding.refreshLayout.finishRefresh();
                 mBinding.refreshLayout.finishLoadMore();
             }
