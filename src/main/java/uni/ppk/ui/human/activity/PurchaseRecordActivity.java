@@ -88,6 +88,7 @@ public class PurchaseRecordActivity extends BaseActivity {
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
                 if (mPage == 1) llytNoData.setVisibility(View.VISIBLE);
+                else mPage--;
             }
 
             @Override
@@ -95,6 +96,7 @@ public class PurchaseRecordActivity extends BaseActivity {
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
                 if (mPage == 1) llytNoData.setVisibility(View.VISIBLE);
+                else mPage--;
             }
         });
     }
