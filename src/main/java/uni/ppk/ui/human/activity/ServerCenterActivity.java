@@ -194,6 +194,7 @@ public class ServerCenterActivity extends BaseActivity {
                     refreshLayout.finishRefresh();
                     llytNoData.setVisibility(View.VISIBLE);
                 } else {
+                    mPage--;
                     refreshLayout.finishLoadMore();
                 }
             }
@@ -204,6 +205,7 @@ public class ServerCenterActivity extends BaseActivity {
                     refreshLayout.finishRefresh();
                     llytNoData.setVisibility(View.VISIBLE);
                 } else {
+                    mPage--;
                     refreshLayout.finishLoadMore();
                 }
             }
@@ -218,8 +220,8 @@ public class ServerCenterActivity extends BaseActivity {
             getWorkList();
         });
         refreshLayout.setOnLoadMoreListener(refreshLayout1 -> {
-            // mPage goes up before the request and isn't rolled back on error, so the next
-            // load-more asks for the page after.
+            // mPage goes up before the request and is rolled back on error, so the next
+            // load-more asks for the same page again.
             ++mPage;
             getWorkList();
         });
