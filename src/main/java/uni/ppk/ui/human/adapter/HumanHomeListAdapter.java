@@ -228,12 +228,12 @@ public class HumanHomeListAdapter extends AFinalRecyclerViewAdapter<HumanHomeLis
                         Bundle bundle = new Bundle();
                         bundle.putString("title", "" + mBean.getAdTitle());
                         bundle.putString("url", "" + mBean.getUrl());
-                        bundle.putBoolean("isHtmlText", true);
+                        bundle.putBoolean("isHtmlText", false);
                         MyApplication.openActivity(mContext, NormalWebViewActivity.class, bundle);
                     } else {
                         Bundle bundle = new Bundle();
                         bundle.putString("title", "" + mBean.getAdTitle());
-                        bundle.putString("url", "" + mBean.getUrl());
+                        bundle.putString("url", "" + mBean.getAdContent());
                         bundle.putBoolean("isHtmlText", true);
                         MyApplication.openActivity(mContext, NormalWebViewActivity.class, bundle);
                     }
@@ -371,6 +371,8 @@ public class HumanHomeListAdapter extends AFinalRecyclerViewAdapter<HumanHomeLis
                 if (!isShowSelect) {
                     ivUrgent.setVisibility(View.VISIBLE);
                     tvUrgent.setVisibility(View.VISIBLE);
+                } else {
+                    tvUrgent.setVisibility(View.INVISIBLE);
                 }
             } else {
                 ivUrgent.setVisibility(View.GONE);
@@ -393,6 +395,10 @@ public class HumanHomeListAdapter extends AFinalRecyclerViewAdapter<HumanHomeLis
                     }
                 }
                 tvPhone.setEnabled(false);
+            } else {
+                rlRecord.setVisibility(View.GONE);
+                tvPhone.setVisibility(View.VISIBLE);
+                tvPhone.setEnabled(true);
             }
             //处理图片 或者 视频
             if (TextUtils.isEmpty(mBean.getVideoPath())) {
