@@ -408,6 +408,8 @@ public class HumanPersonAdapter extends AFinalRecyclerViewAdapter<HumanPersonBea
                         tvTop.setVisibility(View.VISIBLE);
                     }
                 }
+            } else {
+                rlRecord.setVisibility(View.GONE);
             }
             // Order matters: pictures are handled after video, so an item with both shows the
             // picture grid and hides the video.
