@@ -110,6 +110,9 @@ public class LoginActivity extends BaseActivity {
 
     private void startCountDown() {
         tvSendCode.setEnabled(false);
+        if (mTimer != null) {
+            mTimer.cancel();
+        }
         mTimer = new CountDownTimer(60000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
