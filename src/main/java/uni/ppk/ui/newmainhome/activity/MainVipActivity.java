@@ -126,7 +126,7 @@ public class MainVipActivity extends BaseActivity {
                     if (mDataBean.getIsReleaseVip() == 1) {
                         vipCenter = "发布年卡VIP/年卡" + "  " + "免费发布";
                     } else {
-                        vipCenter = "当前未开通会员";
+                        vipCenter = "";
                     }
 
                     if (mDataBean.getIsTopVip() == 1) {
