@@ -259,7 +259,7 @@ public class HomeNewFragment extends LazyBaseFragments {
                 case MSG_LOAD_DATA:
                     // Checked on the handler's thread. mThread is kept after the first start, so a
                     // repeated MSG_LOAD_DATA never parses the province asset a second time.
-                    if (mThread == null) {//如果已创建就不再重新创建子线程了
+                    if (mThread == null && !isLoaded) {//如果已创建就不再重新创建子线程了
                         mThread = new Thread(new Runnable() {
                             @Override
                             public void run() {
@@ -351,12 +351,18 @@ public class HomeNewFragment extends LazyBaseFragments {
 
             @Override
             public void onError(String message, int code) {
+                if (mPage > 1) {
+                    mPage--;
+                }
                 finishRefreshLoad(refreshLayout);
                 ToastUtils.show(mContext, message);
             }
 
             @Override
             public void onFail(Call call, IOException e) {
+                if (mPage > 1) {
+                    mPage--;
+                }
                 finishRefreshLoad(refreshLayout);
                 ToastUtils.show(mContext, "网络请求异常");
             }
@@ -408,12 +414,12 @@ public class HomeNewFragment extends LazyBaseFragments {
 
     private void registerObserver() {
         // An Integer event of 2306 reloads both the top section and the food list.
-        RxBus.getInstance().toObservable(Integer.class).subscribe(result -> {
+        mCompositeDisposable.add(RxBus.getInstance().toObservable(Integer.class).subscribe(result -> {
             if (result == 2306) {
                 getTopData();
                 getFoods();
             }
-        });
+        }));
         // String events control location. "agreeLocal" starts a fix, and "unagreeLocal" shows a
         // fixed city and reloads with the fallback coordinates. This subscription is disposed in
         // onDestroy through onSubscribe.
@@ -449,6 +455,9 @@ public class HomeNewFragment extends LazyBaseFragments {
             // The constructor declares a checked exception, hence the try.
             AMapLocationClient.updatePrivacyShow(mContext, true, true);
             AMapLocationClient.updatePrivacyAgree(mContext, true);
+            if (mLocationClient != null) {
+                mLocationClient.onDestroy();
+            }
             mLocationClient = new AMapLocationClient(mContext);
         } catch (Exception e) {
             e.printStackTrace();
@@ -637,6 +646,10 @@ public class HomeNewFragment extends LazyBaseFragments {
         }
         if (null != mCompositeDisposable && !mCompositeDisposable.isDisposed()) {
             mCompositeDisposable.dispose();
+        }
+        if (null != mLocationClient) {
+            mLocationClient.onDestroy();
+            mLocationClient = null;
         }
     }
 
