@@ -214,7 +214,8 @@ public class MineNewFragment extends LazyBaseFragments {
         // and intro keep whatever was shown last.
         if (LoginCheckUtils.checkUserIsLogin(mContext)) {
             getUserDetail();
-            // The list request reuses the current page number as it stands.
+            // The list is reloaded from the first page so the response replaces what is shown.
+            mPageNo = 1;
             refreshVideoList();
         } else {  //未登录
             ivHeader.setImageResource(R.mipmap.ic_default_header);
