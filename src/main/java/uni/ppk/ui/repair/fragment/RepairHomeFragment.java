@@ -2,6 +2,7 @@ package uni.ppk.ui.repair.fragment;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -119,10 +120,10 @@ public class RepairHomeFragment extends LazyBaseFragments {
                         if (intent == null) {
                             return;
                         }
-                        addressBean = (ExtraSelectAddressBean) intent.getSerializableExtra("key_data");
+                        ExtraSelectAddressBean picked = (ExtraSelectAddressBean) intent.getSerializableExtra("key_data");
                         // A result without a "key_data" bean keeps the previous address.
-                        // addressBean has already been overwritten with null, though.
-                        if (addressBean == null) return;
+                        if (picked == null) return;
+                        addressBean = picked;
                         // The two address sources exclude each other: a map pick clears the popup
                         // pick here, and a popup pick clears addressBean. At most one of them is
                         // ever sent to RepairActivity.
@@ -168,7 +169,8 @@ public class RepairHomeFragment extends LazyBaseFragments {
                     mFirstAdapter.getItem(i).setSelect(false);
                 }
                 // Starts an asynchronous reload of the second-level list for the tapped parent.
-                // The second adapter keeps its old items until the response arrives.
+                // The second adapter is emptied until the response arrives.
+                mSecondAdapter.clear();
                 getSecondClassify(bean.getId());
                 bean.setSelect(true);
                 mFirstAdapter.notifyDataSetChanged();
@@ -372,6 +374,14 @@ public class RepairHomeFragment extends LazyBaseFragments {
         });
     }
 
+    private boolean isSelectedFirst(String parentId) {
+        for (int i = 0; i < mFirstAdapter.getItemCount(); i++) {
+            RepairClassifyFirstBean item = mFirstAdapter.getItem(i);
+            if (item.isSelect()) return TextUtils.equals(item.getId(), parentId);
+        }
+        return true;
+    }
+
     //维修二级分类
     private void getSecondClassify(String parentId) {
         Map<String, Object> map = new HashMap<>();
@@ -381,6 +391,7 @@ public class RepairHomeFragment extends LazyBaseFragments {
         HttpUtils.fixSecond(mContext, map, new MyCallBack() {
             @Override
             public void onSuccess(String data, String msg) {
+                if (!isSelectedFirst(parentId)) return;
                 List<RepairClassifyFirstBean> list = JSONUtils.jsonString2Beans(data, RepairClassifyFirstBean.class);
                 if (list != null && list.size() > 0) {
                     // The first child is always preselected, so tv_appoint sends a second-level id
