@@ -152,11 +152,17 @@ public class RepairOrderListFragment extends LazyBaseFragments {
 
             @Override
             public void onError(String msg, int code) {
+                if (mPage > 1) {
+                    mPage--;
+                }
                 finishRefreshLoad(mBinding.refreshLayout);
             }
 
             @Override
             public void onFail(Call call, IOException e) {
+                if (mPage > 1) {
+                    mPage--;
+                }
                 finishRefreshLoad(mBinding.refreshLayout);
             }
         });
