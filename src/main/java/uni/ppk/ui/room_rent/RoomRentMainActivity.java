@@ -114,7 +114,7 @@ public class RoomRentMainActivity extends BindingBaseActivity<ActivityRoomRentMa
         initMagicIndicator();
         mBinding.mainTitleBar.imgBack.setOnClickListener(view -> finish());
         // lastCity is what changeTitleBar restores on tab 0. A city picked in CitySelectActivity
-        // only sets the title text, so returning to tab 0 shows this stored value again.
+        // also updates it, so returning to tab 0 shows the picked city.
         lastCity = MyApplication.mPreferenceProvider.getCity();
         mBinding.mainTitleBar.centerTitle.setText(lastCity);
         mBinding.mainTitleBar.ivWhiteDownArrow.setOnClickListener(this);
@@ -185,6 +185,7 @@ public class RoomRentMainActivity extends BindingBaseActivity<ActivityRoomRentMa
             if (data == null) return;
             String city = data.getStringExtra("key_city");
             if (TextUtils.isEmpty(city)) return;
+            lastCity = city;
             mBinding.mainTitleBar.centerTitle.setText(city);
             //通知城市已变更
             EventBus.getDefault().post(new GeneralTypeEventMessage(530, city));
