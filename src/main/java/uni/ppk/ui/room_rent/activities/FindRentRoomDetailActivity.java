@@ -187,11 +187,17 @@ public class FindRentRoomDetailActivity extends BindingBaseActivity<ActivityFind
 
             @Override
             public void onError(String msg, int errorCode) {
+                if (page > 1) {
+                    page--;
+                }
                 finishRefreshAndLoad(mBinding.srl);
             }
 
             @Override
             public void onFail(Call call, IOException e) {
+                if (page > 1) {
+                    page--;
+                }
                 finishRefreshAndLoad(mBinding.srl);
             }
         });
