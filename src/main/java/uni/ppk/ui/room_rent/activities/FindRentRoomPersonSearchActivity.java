@@ -130,6 +130,7 @@ public class FindRentRoomPersonSearchActivity extends BindingBaseActivity<Activi
 
         mBinding.ivSearch.setOnClickListener(v -> {
             mSearch = mBinding.etSearch.getText().toString();
+            page = 1;
             // Blank input is searched but never saved to history.
             if (!TextUtils.isEmpty(mSearch)) {
                 saveSearchHistory(mSearch);
@@ -296,11 +297,13 @@ public class FindRentRoomPersonSearchActivity extends BindingBaseActivity<Activi
             public void onError(String err, int errorCode) {
                 // On failure only the refresh and load-more spinners stop. The shown list is left
                 // as it was.
+                if (page > 1) page--;
                 finishRefreshAndLoad(mBinding.srl);
             }
 
             @Override
             public void onFail(Call call, IOException e) {
+                if (page > 1) page--;
                 finishRefreshAndLoad(mBinding.srl);
             }
         });
