@@ -91,6 +91,7 @@ public class LeaveMessageActivity extends BindingBaseActivity<ActivityLeaveMessa
 
 			@Override
 			public void onFail(Call call, IOException e) {
+				ToastUtils.showShort("网络异常，请稍后重试");
 
 			}
 		});
