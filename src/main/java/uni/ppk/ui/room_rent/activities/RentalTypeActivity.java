@@ -101,6 +101,7 @@ public class RentalTypeActivity extends BindingBaseActivity<ActivityRentalTypeBi
                 }.getType());
                 if (list == null || list.isEmpty()) {
                     mBinding.commonRefresh.stateView.setViewState(MultiStateView.ViewState.EMPTY);
+                    adapter.notifyDataSetChanged();
                     return;
                 }
                 mBinding.commonRefresh.stateView.setViewState(MultiStateView.ViewState.CONTENT);
