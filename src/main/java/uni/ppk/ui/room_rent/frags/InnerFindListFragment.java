@@ -211,11 +211,13 @@ public abstract class InnerFindListFragment<T extends ViewDataBinding> extends B
 
             @Override
             public void onError(String msg, int code) {
+                if (page > 1) page--;
                 finishRefreshLoad(includeRefresh().srl);
             }
 
             @Override
             public void onFail(Call call, IOException e) {
+                if (page > 1) page--;
                 finishRefreshLoad(includeRefresh().srl);
             }
         });
