@@ -168,7 +168,7 @@ public class RentRoomCollectFragment extends BindingLazyBaseFragments<FragmentRe
 
             @Override
             public void onFail(Call call, IOException e) {
-
+                ToastUtils.showShort("网络异常，请稍后重试");
             }
         });
     }
@@ -204,11 +204,13 @@ public class RentRoomCollectFragment extends BindingLazyBaseFragments<FragmentRe
 
             @Override
             public void onError(String msg, int code) {
+                if (mPage > 1) mPage--;
                 finishRefreshLoad(mBinding.includeRefresh.srl);
             }
 
             @Override
             public void onFail(Call call, IOException e) {
+                if (mPage > 1) mPage--;
                 finishRefreshLoad(mBinding.includeRefresh.srl);
             }
         });
