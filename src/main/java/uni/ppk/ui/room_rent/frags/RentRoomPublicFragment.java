@@ -159,12 +159,22 @@ public class RentRoomPublicFragment extends BindingLazyBaseFragments<FragmentRen
 
             @Override
             public void onError(String msg, int code) {
-
+                if (mPage == 1) {
+                    mBinding.includeRefresh.srl.finishRefresh();
+                } else {
+                    mPage--;
+                    mBinding.includeRefresh.srl.finishLoadMore();
+                }
             }
 
             @Override
             public void onFail(Call call, IOException e) {
-
+                if (mPage == 1) {
+                    mBinding.includeRefresh.srl.finishRefresh();
+                } else {
+                    mPage--;
+                    mBinding.includeRefresh.srl.finishLoadMore();
+                }
             }
         });
     }
@@ -221,8 +231,8 @@ public class RentRoomPublicFragment extends BindingLazyBaseFragments<FragmentRen
                 }
                 String ageRangeId = userInfo.getAgeRangeId();
                 String jobId = userInfo.getJobId();
-                // A null gender becomes the text "null", which is not empty.
-                String gender = userInfo.getGender() + "";
+                // A null gender is treated as empty.
+                String gender = userInfo.getGender() == null ? "" : userInfo.getGender() + "";
 
                 // Any one empty field is enough to route the next publish to the attention popup.
                 infoNeedFix = TextUtils.isEmpty(ageRangeId) || TextUtils.isEmpty(jobId) || TextUtils.isEmpty(gender);
