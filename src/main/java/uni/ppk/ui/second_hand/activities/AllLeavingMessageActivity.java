@@ -205,6 +205,7 @@ public class AllLeavingMessageActivity extends BindingBaseActivity<ActivityAllLe
                         mBinding.includeEmpty.llytNoData.setVisibility(View.GONE);
                     } else {
                         // An empty first page also ends load-more and shows the empty view.
+                        mAdapter.setNewInstance(null);
                         mBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                         mBinding.includeEmpty.llytNoData.setVisibility(View.VISIBLE);
                     }
@@ -224,12 +225,13 @@ public class AllLeavingMessageActivity extends BindingBaseActivity<ActivityAllLe
 
             @Override
             public void onError(String msg, int code) {
-                // A failed first page shows the empty view. A failed later page only stops the
-                // loader.
+                // A failed first page shows the empty view. A failed later page stops the
+                // loader and steps the page back.
                 if (mPage == 1) {
                     mBinding.includeEmpty.llytNoData.setVisibility(View.VISIBLE);
                     mBinding.refreshLayout.finishRefresh();
                 } else {
+                    mPage--;
                     mBinding.refreshLayout.finishLoadMore();
                 }
             }
@@ -240,6 +242,7 @@ public class AllLeavingMessageActivity extends BindingBaseActivity<ActivityAllLe
                     mBinding.includeEmpty.llytNoData.setVisibility(View.VISIBLE);
                     mBinding.refreshLayout.finishRefresh();
                 } else {
+                    mPage--;
                     mBinding.refreshLayout.finishLoadMore();
                 }
             }
