@@ -62,6 +62,9 @@ public class SecondConfirmOrderActivity extends BindingBaseActivity<ActivitySeco
                     + bean.getCity() +
                     bean.getArea() +
                     bean.getStreet());
+            if (mConfirmBean == null) {
+                return;
+            }
             mConfirmBean.setTag(bean.getTag());
             mConfirmBean.setReceiver(bean.getReceiver());
             mConfirmBean.setTelphone(bean.getTelphone());
@@ -89,7 +92,7 @@ public class SecondConfirmOrderActivity extends BindingBaseActivity<ActivitySeco
         mBinding.tvSubmit.setOnClickListener(view -> {
             // A non-empty receiver means an address is set, whether it came from the server or the
             // popup.
-            if (StringUtils.isEmpty(mConfirmBean.getReceiver())) {
+            if (mConfirmBean == null || StringUtils.isEmpty(mConfirmBean.getReceiver())) {
                 toast("请选择地址");
             } else {
                 submit();
