@@ -109,6 +109,10 @@ public class SecondGoodsDetailActivity extends BindingBaseActivity<ActivitySecon
 			public void onLoadMore(RefreshLayout refreshLayout) {
 				// The page number is advanced before the request. getRecommendList returns without
 				// a request while no detail is loaded.
+				if (mDetailBean == null) {
+					refreshLayout.finishLoadMore();
+					return;
+				}
 				mPage++;
 				getRecommendList();
 			}
@@ -312,7 +316,7 @@ public class SecondGoodsDetailActivity extends BindingBaseActivity<ActivitySecon
 				return;
 			}
 			// The flag and icon flip before the request is sent. The request carries only goodsId,
-			// so the UI state is not rolled back when the call fails.
+			// and a failed call flips the UI state back.
 			if (mDetailBean.getIsCollection() == 1) {
 				mDetailBean.setIsCollection(0);
 				setDrawableTop(R.mipmap.ic_collect, mBinding.tvCollection);
@@ -463,20 +467,36 @@ public class SecondGoodsDetailActivity extends BindingBaseActivity<ActivitySecon
 		HttpUtils.addOrCancelCollect(mContext, map, new MyCallBack() {
 			@Override
 			public void onSuccess(String result, String msg) {
-				// Event 537 is posted only on success. A network failure shows nothing.
+				// Event 537 is posted only on success.
 				EventBus.getDefault().post(new GeneralTypeEventMessage(537));
 				toast(msg);
 			}
 
 			@Override
 			public void onError(String msg, int code) {
+				revertCollection();
 				toast(msg);
 			}
 
 			@Override
 			public void onFail(Call call, IOException e) {
+				revertCollection();
+				toast(getResources().getString(R.string.service_error));
 			}
 		});
+	}
+
+	private void revertCollection() {
+		if (mDetailBean == null) {
+			return;
+		}
+		if (mDetailBean.getIsCollection() == 1) {
+			mDetailBean.setIsCollection(0);
+			setDrawableTop(R.mipmap.ic_collect, mBinding.tvCollection);
+		} else {
+			mDetailBean.setIsCollection(1);
+			setDrawableTop(R.mipmap.ic_collect_yes, mBinding.tvCollection);
+		}
 	}
 
 	private void getGoodsDetail() {
@@ -491,18 +511,24 @@ public class SecondGoodsDetailActivity extends BindingBaseActivity<ActivitySecon
 				// A failed parse sets mDetailBean to null even if an earlier load succeeded. Every
 				// guard below then treats the page as not loaded.
 				mDetailBean = JSONUtils.jsonString2Bean(result, SecondGoodsDetailBean.class);
-				if (mDetailBean == null) return;
+				if (mDetailBean == null) {
+					mBinding.srl.finishRefresh();
+					return;
+				}
 				initDetailData();
+				mPage = 1;
 				getRecommendList();
 			}
 
 			@Override
 			public void onError(String msg, int code) {
+				mBinding.srl.finishRefresh();
 				toast(msg);
 			}
 
 			@Override
 			public void onFail(Call call, IOException e) {
+				mBinding.srl.finishRefresh();
 			}
 		});
 	}
@@ -552,12 +578,18 @@ public class SecondGoodsDetailActivity extends BindingBaseActivity<ActivitySecon
 
 			@Override
 			public void onError(String msg, int code) {
-				// Errors only stop the indicators. mPage keeps its advanced value.
+				// Errors stop the indicators and step mPage back to the last loaded page.
+				if (mPage > 1) {
+					mPage--;
+				}
 				finishRefreshAndLoad(mBinding.srl);
 			}
 
 			@Override
 			public void onFail(Call call, IOException e) {
+				if (mPage > 1) {
+					mPage--;
+				}
 				finishRefreshAndLoad(mBinding.srl);
 			}
 		});
