@@ -145,7 +145,7 @@ public class SecondGoodsReportActivity extends BindingBaseActivity<ActivityRepor
 
     /**
      * Holds the picture value returned by uploadPhoto. Once it is non-empty, later submits reuse
-     * it and do not upload again.
+     * it and do not upload again, until photos are picked anew.
      */
     private String mPhoto = "";
 
@@ -233,6 +233,7 @@ public class SecondGoodsReportActivity extends BindingBaseActivity<ActivityRepor
             if (requestCode == 188) {
                 // Replaces the whole selection with the picker's result instead of adding to it.
                 mSelectList = PictureSelector.obtainSelectorList(data);
+                mPhoto = "";
                 mPhotoAdapter.setList(mSelectList);
                 mPhotoAdapter.notifyDataSetChanged();
             }
