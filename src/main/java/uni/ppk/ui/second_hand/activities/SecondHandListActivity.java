@@ -201,9 +201,8 @@ public class SecondHandListActivity extends BindingBaseActivity<ActivitySecondHa
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 mPage++;
-                // Paging and refresh read the search box again without trimming, so text typed but
-                // not yet submitted still applies here.
-                mKeyWords = mBinding.etSearch.getText().toString();
+                // Paging keeps the current keyword. Refresh reads the search box again without
+                // trimming, so text typed but not yet submitted applies there.
                 getSearchResult();
             }
 
@@ -280,7 +279,12 @@ public class SecondHandListActivity extends BindingBaseActivity<ActivitySecondHa
                     }
                 }
             } else {
-                if (Integer.parseInt(mLowPrice) > Integer.parseInt(mHighPrice)) {
+                try {
+                    if (Double.parseDouble(mLowPrice) > Double.parseDouble(mHighPrice)) {
+                        toast("请输入正确的价格区间");
+                        return;
+                    }
+                } catch (NumberFormatException e) {
                     toast("请输入正确的价格区间");
                     return;
                 }
@@ -463,15 +467,17 @@ public class SecondHandListActivity extends BindingBaseActivity<ActivitySecondHa
                 mListAdapter.notifyDataSetChanged();
             }
 
-            // On error or failure, mPage is not reset, and only the refresh and load-more
-            // indicators are stopped.
+            // On error or failure, a failed later page is counted back so it is asked for again,
+            // and the refresh and load-more indicators are stopped.
             @Override
             public void onError(String response, int errorCode) {
+                if (mPage > 1) mPage--;
                 finishRefreshAndLoad(mBinding.refreshLayout);
             }
 
             @Override
             public void onFail(Call call, IOException e) {
+                if (mPage > 1) mPage--;
                 finishRefreshAndLoad(mBinding.refreshLayout);
             }
         });
