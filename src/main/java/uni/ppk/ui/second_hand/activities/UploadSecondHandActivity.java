@@ -197,12 +197,14 @@ public class UploadSecondHandActivity extends BindingBaseActivity<ActivityUpload
 
             @Override
             public void onError(String errorMsg, int code) {
-
+                toast(errorMsg);
+                finish();
             }
 
             @Override
             public void onFail(Call call, IOException e) {
-
+                toast(getString(R.string.service_error));
+                finish();
             }
         });
     }
@@ -233,7 +235,7 @@ public class UploadSecondHandActivity extends BindingBaseActivity<ActivityUpload
 
     /**
      * Comma-separated picture URLs sent as "picture". It is seeded from the existing goods in edit
-     * mode, and uploads append to it.
+     * mode, and uploads append to the stored pictures.
      */
     private String mPhoto = "";
 
@@ -272,8 +274,9 @@ public class UploadSecondHandActivity extends BindingBaseActivity<ActivityUpload
             public void onSuccess(String resp, String msg) {
                 // Appending keeps earlier pictures. For example, "a.jpg" plus a response of
                 // "b.jpg,c.jpg" gives "a.jpg,b.jpg,c.jpg".
-                if (!StringUtils.isEmpty(mPhoto)) {
-                    mPhoto = mPhoto + "," + resp;
+                String base = mDetailBean == null ? "" : mDetailBean.getPicture();
+                if (!StringUtils.isEmpty(base)) {
+                    mPhoto = base + "," + resp;
                 } else {
                     mPhoto = resp;
                 }
