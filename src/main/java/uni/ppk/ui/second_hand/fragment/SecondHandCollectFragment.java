@@ -262,6 +262,7 @@ public class SecondHandCollectFragment extends BindingLazyBaseFragments<Fragment
                         adapter.setNewInstance(list);
                         mBinding.includeRefresh.stateView.setViewState(MultiStateView.ViewState.CONTENT);
                     } else {
+                        adapter.setNewInstance(list);
                         mBinding.includeRefresh.stateView.setViewState(MultiStateView.ViewState.EMPTY);
                         mBinding.includeRefresh.srl.finishLoadMoreWithNoMoreData();
                     }
@@ -277,13 +278,16 @@ public class SecondHandCollectFragment extends BindingLazyBaseFragments<Fragment
 
             @Override
             public void onError(String msg, int code) {
-                // Only stops the refresh and load indicators. The existing list is left as it is.
+                // Stops the refresh and load indicators and steps a load-more page back so it is
+                // requested again. The existing list is left as it is.
                 finishRefreshLoad(mBinding.includeRefresh.srl);
+                if (mPage > 1) mPage--;
             }
 
             @Override
             public void onFail(Call call, IOException e) {
                 finishRefreshLoad(mBinding.includeRefresh.srl);
+                if (mPage > 1) mPage--;
             }
         });
     }
