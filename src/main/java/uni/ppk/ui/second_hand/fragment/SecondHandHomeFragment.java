@@ -121,8 +121,8 @@ public class SecondHandHomeFragment extends BindingLazyBaseFragments<FragmentSec
      */
     @Override
     public void initView() {
-        // Coordinates are read here, so a later location fix updates preferences and myCity but
-        // not these two fields.
+        // Coordinates are read here; a later location fix updates these two fields along with
+        // preferences and myCity.
         longitude = MyApplication.mPreferenceProvider.getLongitude();
         latitude = MyApplication.mPreferenceProvider.getLatitude();
         myCity = MyApplication.mPreferenceProvider.getCity();
@@ -153,6 +153,9 @@ public class SecondHandHomeFragment extends BindingLazyBaseFragments<FragmentSec
 
         hashMap.put("latitude", BusinessUtils.nullToEmpty(latitude));
         hashMap.put("longitude", BusinessUtils.nullToEmpty(longitude));
+        if ("2".equals(mIsRecommend)) {
+            hashMap.put("cityName", BusinessUtils.nullToEmpty(myCity));
+        }
 
         HttpUtils.homeSecondHandList(mContext, hashMap, new MyCallBack() {
             @Override
@@ -186,11 +189,17 @@ public class SecondHandHomeFragment extends BindingLazyBaseFragments<FragmentSec
 
             @Override
             public void onError(String msg, int code) {
+                if (mPage > 1) {
+                    mPage--;
+                }
                 finishRefreshLoad(mBinding.srl);
             }
 
             @Override
             public void onFail(Call call, IOException e) {
+                if (mPage > 1) {
+                    mPage--;
+                }
                 finishRefreshLoad(mBinding.srl);
             }
         });
@@ -495,6 +504,8 @@ public class SecondHandHomeFragment extends BindingLazyBaseFragments<FragmentSec
                     return;
                 MyApplication.mPreferenceProvider.setLatitude(String.valueOf(objects[0]));
                 MyApplication.mPreferenceProvider.setLongitude(String.valueOf(objects[1]));
+                latitude = String.valueOf(objects[0]);
+                longitude = String.valueOf(objects[1]);
                 MyApplication.mPreferenceProvider.setCity(String.valueOf(objects[2]));
                 myCity = String.valueOf(objects[2]);
                 mBinding.includeSecondHandHomeTitle.addressTitle.setText(myCity);
