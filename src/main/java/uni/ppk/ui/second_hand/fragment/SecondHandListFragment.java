@@ -217,9 +217,13 @@ public class SecondHandListFragment extends LazyBaseFragments {
         map.put("type", "" + mType);
         map.put("pageSize", "" + Constants.PAGE_SIZE);
         map.put("pageNo", "" + mPage);
+        final int page = mPage;
         HttpUtils.myUploadGoodsList(mContext, map, new MyCallBack() {
             @Override
             public void onSuccess(String response, String data) {
+                if (page != mPage) {
+                    return;
+                }
                 List<SecondGoodsListBean> list = JSONUtils.parserArray(response, "records", SecondGoodsListBean.class);
                 if (mPage == 1) {
                     refreshLayout.finishRefresh();
@@ -249,22 +253,30 @@ public class SecondHandListFragment extends LazyBaseFragments {
 
             @Override
             public void onError(String msg, int code) {
-                // On error only page 1 switches to the no-data view. Later pages just end the
-                // load-more spinner and keep their rows.
+                if (page != mPage) {
+                    return;
+                }
+                // On error only page 1 switches to the no-data view. Later pages end the
+                // load-more spinner, keep their rows and step back so the page is asked for again.
                 if (mPage == 1) {
                     llytNoData.setVisibility(View.VISIBLE);
                     refreshLayout.finishRefresh();
                 } else {
+                    mPage--;
                     refreshLayout.finishLoadMore();
                 }
             }
 
             @Override
             public void onFail(Call call, IOException e) {
+                if (page != mPage) {
+                    return;
+                }
                 if (mPage == 1) {
                     llytNoData.setVisibility(View.VISIBLE);
                     refreshLayout.finishRefresh();
                 } else {
+                    mPage--;
                     refreshLayout.finishLoadMore();
                 }
             }
