@@ -151,8 +151,8 @@ public class SecondHandOrderFragment extends BindingLazyBaseFragments<FragSecond
 
     /**
      * The buy list always asks for orderStatus "0". Page 1 replaces the adapter items and later
-     * pages append. An empty first page shows the no-data view and stops load-more but leaves the
-     * earlier rows in the adapter.
+     * pages append. An empty first page shows the no-data view, stops load-more and clears the
+     * earlier rows from the adapter.
      */
     private void getData() {
         Map<String, String> map = new HashMap<>();
@@ -169,6 +169,7 @@ public class SecondHandOrderFragment extends BindingLazyBaseFragments<FragSecond
                         mAdapter.setNewInstance(list);
                         mBinding.includeEmpty.llytNoData.setVisibility(View.GONE);
                     } else {
+                        mAdapter.setNewInstance(new ArrayList<>());
                         mBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                         mBinding.includeEmpty.llytNoData.setVisibility(View.VISIBLE);
                     }
@@ -184,11 +185,13 @@ public class SecondHandOrderFragment extends BindingLazyBaseFragments<FragSecond
 
             @Override
             public void onError(String msg, int code) {
-                // Only page 1 shows the no-data view on error. Later pages just end the spinner.
+                // Only page 1 shows the no-data view on error. Later pages end the spinner and
+                // step mPage back so the same page is asked for again.
                 if (mPage == 1) {
                     mBinding.includeEmpty.llytNoData.setVisibility(View.VISIBLE);
                     mBinding.refreshLayout.finishRefresh();
                 } else {
+                    mPage--;
                     mBinding.refreshLayout.finishLoadMore();
                 }
             }
