@@ -147,6 +147,7 @@ public class SecondHandOrderItemFragment extends LazyBaseFragments {
                     } else {
                         // An empty first page shows the empty view and marks that there is nothing
                         // more to load.
+                        mAdapter.setNewInstance(null);
                         refreshLayout.finishLoadMoreWithNoMoreData();
                         llytNoData.setVisibility(View.VISIBLE);
                     }
@@ -169,6 +170,7 @@ public class SecondHandOrderItemFragment extends LazyBaseFragments {
                     llytNoData.setVisibility(View.VISIBLE);
                     refreshLayout.finishRefresh();
                 } else {
+                    mPage--;
                     refreshLayout.finishLoadMore();
                 }
             }
@@ -179,6 +181,7 @@ public class SecondHandOrderItemFragment extends LazyBaseFragments {
                     llytNoData.setVisibility(View.VISIBLE);
                     refreshLayout.finishRefresh();
                 } else {
+                    mPage--;
                     refreshLayout.finishLoadMore();
                 }
 
