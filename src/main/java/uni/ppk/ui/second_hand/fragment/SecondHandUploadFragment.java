@@ -130,7 +130,8 @@ public class SecondHandUploadFragment extends BindingLazyBaseFragments<FragSecon
 
 
     /**
-     * Failed or errored requests are ignored, so mDataBean keeps its previous value.
+     * Failed requests show a short notice and errored requests are ignored; in both cases
+     * mDataBean keeps its previous value.
      */
     private void getData() {
         HashMap<String, Object> map = new HashMap<>();
@@ -147,7 +148,7 @@ public class SecondHandUploadFragment extends BindingLazyBaseFragments<FragSecon
 
             @Override
             public void onFail(Call call, IOException e) {
-
+                toast("网络异常，请稍后重试");
             }
 
             @Override
