@@ -42,9 +42,9 @@ public class AllSupportFoodActivity extends BindingBaseActivity<ActivityAllSuppo
     List<FoodTypeBean> firstTypes = new ArrayList<>();
     List<FoodTypeBean> secondTypes = new ArrayList<>();
     /**
-     * -1 means no first-level category is selected yet, and it becomes 0 once the first-level list
-     * loads. A tap on the already selected position returns early, so the second-level request is
-     * not repeated.
+     * -1 means no first-level category is selected yet or its second-level request failed, and it
+     * becomes 0 once the first-level list loads. A tap on the already selected position returns
+     * early, so the second-level request is not repeated.
      */
     int defaultCheckIndex = -1;
     FirstTypeBeanAdapter firstTypeBeanAdapter;
@@ -175,12 +175,23 @@ public class AllSupportFoodActivity extends BindingBaseActivity<ActivityAllSuppo
 
             @Override
             public void onError(String msg, int code) {
+                onSecondTypeFailed();
             }
 
             @Override
             public void onFail(Call call, IOException e) {
+                onSecondTypeFailed();
             }
         });
+    }
+
+    private void onSecondTypeFailed() {
+        defaultCheckIndex = -1;
+        secondTypes.clear();
+        secondTypeBeanAdapter.notifyDataSetChanged();
+        if (checked != null) {
+            mBinding.tvTitle.setText(checked.getName());
+        }
     }
 
     private void chooseOne(FoodTypeBean foodTypeBean) {
