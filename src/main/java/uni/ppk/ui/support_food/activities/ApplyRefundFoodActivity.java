@@ -220,6 +220,7 @@ public class ApplyRefundFoodActivity extends BaseActivity {
                 // The returned selection replaces mSelectList, so it is the list that uploadImg
                 // later sends.
                 mSelectList = selectList;
+                mPhoto = "";
                 mPhotoAdapter.setList(mSelectList);
                 mPhotoAdapter.notifyDataSetChanged();
             }
