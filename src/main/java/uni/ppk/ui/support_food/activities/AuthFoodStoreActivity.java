@@ -910,11 +910,12 @@ public class AuthFoodStoreActivity extends BaseActivity {
      * rejects the form as if no photo was chosen.
      */
     public void uploadImg() {
+        final String selectType = mSelectType;
         HttpUtils.uploadPhoto(mContext, mSelectList, new MyCallBack() {
             @Override
             public void onSuccess(String data, String message) {
                 // An unrecognised type stores the uploaded path nowhere.
-                switch (mSelectType) {
+                switch (selectType) {
                     case "0":
                         mLogo = data;
                         break;
