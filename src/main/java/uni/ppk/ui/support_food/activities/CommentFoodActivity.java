@@ -226,6 +226,7 @@ public class CommentFoodActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             mSelectList = PictureSelector.obtainSelectorList(data);
+            mPhoto = "";
             mPhotoAdapter.setList(mSelectList);
             mPhotoAdapter.notifyDataSetChanged();
         }
