@@ -356,12 +356,13 @@ public class CreateOrderFoodActivity extends BindingBaseActivity<ActivityCreateO
         if (carBean == null) return;
         List<UpFoodBeans> list = new ArrayList<>();
         List<ItemListDTO> itemList = carBean.getItemList();
+        if (itemList == null) return;
         for (ItemListDTO dto : itemList) {
             list.add(new UpFoodBeans(dto.getFoodId(), dto.getSkuId(), "" + dto.getNum()));
         }
         Gson gson = new GsonBuilder().create();
-        // This serialized cart item list is what is sent as footListStr.
-        String s = gson.toJson(itemList, new TypeToken<List<ItemListDTO>>() {
+        // This serialized food/sku/count list is what is sent as footListStr.
+        String s = gson.toJson(list, new TypeToken<List<UpFoodBeans>>() {
         }.getType());
 
         Map<String, String> map = new HashMap<>();
@@ -556,6 +557,24 @@ public class CreateOrderFoodActivity extends BindingBaseActivity<ActivityCreateO
         // Stays after super.onCreate because the map view is reached through mBinding. The MapView
         // needs the saved state passed on here, or it does not restore.
         mBinding.includeAddressSelf.mapView.onCreate(savedInstanceState);// 此方法必须重写
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        mBinding.includeAddressSelf.mapView.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        mBinding.includeAddressSelf.mapView.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mBinding.includeAddressSelf.mapView.onDestroy();
+        super.onDestroy();
     }
 
     private void initMapView() {
