@@ -13,6 +13,10 @@ public class CityBean {
         return id;
     }
 
+    public String getName() {
+        return name;
+    }
+
     public List<DistrictBean> getCityList() {
         return cityList;
     }

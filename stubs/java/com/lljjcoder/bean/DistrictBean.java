@@ -9,6 +9,10 @@ public class DistrictBean {
         return id;
     }
 
+    public String getName() {
+        return name;
+    }
+
     @Override
     public String toString() {
         return name == null ? "" : name;

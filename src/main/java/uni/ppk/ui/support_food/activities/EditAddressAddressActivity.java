@@ -78,6 +78,7 @@ public class EditAddressAddressActivity extends BindingBaseActivity<ActivityAddr
             ((ActivityAddresseditBinding) mBinding).imgWoman.setBackgroundResource(R.mipmap.icon_cb_y);
         }
         addAddressParmsBean.setAddress_id(data.getAddress_id() + "");
+        id = data.getAddress_id() + "";
         addAddressParmsBean.setProvince(data.getProvince());
         addAddressParmsBean.setProvince_id(data.getProvince_id() + "");
         addAddressParmsBean.setCity(data.getCity());
@@ -89,6 +90,7 @@ public class EditAddressAddressActivity extends BindingBaseActivity<ActivityAddr
         // passes.
         addAddressParmsBean.setSex(data.getSex()+"");
         lable_name=data.getLabel_name();
+        addAddressParmsBean.setLabel_name(lable_name);
 
     }
 
@@ -97,6 +99,9 @@ public class EditAddressAddressActivity extends BindingBaseActivity<ActivityAddr
         // Cleared first so a repeated callback does not stack a second copy of the tags.
         tagList.clear();
         for (int i=0;i<data.size();i++) {
+            if (TextUtils.equals(lable_name, data.get(i).getName())) {
+                data.get(i).setIf_chose(true);
+            }
         }
         LinearLayoutManager strWm = new LinearLayoutManager(this);
         strWm.setOrientation(LinearLayoutManager.HORIZONTAL);
@@ -225,6 +230,7 @@ public class EditAddressAddressActivity extends BindingBaseActivity<ActivityAddr
                 district = opt3tx;
                 addAddressParmsBean.setDistrict(district);
                 addAddressParmsBean.setDistrict_id(jsonBean.get(options1).getCityList().get(options2).getCityList().get(options3).getId() + "");
+                ((ActivityAddresseditBinding) mBinding).tvAddressLocation.setText(province + "-" + city + "-" + district);
 
             }
         })
@@ -250,6 +256,22 @@ public class EditAddressAddressActivity extends BindingBaseActivity<ActivityAddr
         // The same list object backs both the first picker column and jsonBean, which keeps
         // province names and ids in step.
         mOptions1Items = jsonBean;
+        mOptions2Items.clear();
+        mOptions3Items.clear();
+        for (int i = 0; i < jsonBean.size(); i++) {
+            ArrayList<String> cityNames = new ArrayList<>();
+            ArrayList<ArrayList<String>> districtNames = new ArrayList<>();
+            for (int c = 0; c < jsonBean.get(i).getCityList().size(); c++) {
+                cityNames.add(jsonBean.get(i).getCityList().get(c).getName());
+                ArrayList<String> names = new ArrayList<>();
+                for (int d = 0; d < jsonBean.get(i).getCityList().get(c).getCityList().size(); d++) {
+                    names.add(jsonBean.get(i).getCityList().get(c).getCityList().get(d).getName());
+                }
+                districtNames.add(names);
+            }
+            mOptions2Items.add(cityNames);
+            mOptions3Items.add(districtNames);
+        }
     }
 
     /**
