@@ -165,7 +165,8 @@ public class FoodDetailActivity extends BindingBaseActivity<ActivityFoodDetailBi
 
             @Override
             public void onFail(Call call, IOException e) {
-
+                ToastUtils.showShort("网络错误");
+                finish();
             }
         });
     }
@@ -216,8 +217,6 @@ public class FoodDetailActivity extends BindingBaseActivity<ActivityFoodDetailBi
                         mBinding.includeShopCar.tvStartDelivery.setVisibility(View.VISIBLE);
                     }
                     mBinding.includeShopCar.tvCarSendFeeShow.setText("配送费：￥" + mBean.getSendCost());
-                    mBinding.includeShopCar.tvToDown.setVisibility(View.GONE);
-                    mBinding.includeShopCar.tvStartDelivery.setVisibility(View.VISIBLE);
                     mBinding.includeShopCar.tvStartDelivery.setText("¥" + mBean.getStartDelivery() + "起送");
                 }
             }
@@ -302,7 +301,9 @@ public class FoodDetailActivity extends BindingBaseActivity<ActivityFoodDetailBi
     }
 
     private void showShopCarPop() {
-        shopCar = new ShopCarListPop(this);
+        if (shopCar == null) {
+            shopCar = new ShopCarListPop(this);
+        }
         if (shopCar.isShowing()) {
             shopCar.dismiss();
         } else {
