@@ -485,8 +485,6 @@ public class FoodInStoreSearchActivity extends BindingBaseActivity<ActivityFoodI
                         mBinding.includeShopCar.tvStartDelivery.setVisibility(View.VISIBLE);
                     }
                     mBinding.includeShopCar.tvCarSendFeeShow.setText("配送费：￥" + mBean.getSendCost());
-                    mBinding.includeShopCar.tvToDown.setVisibility(View.GONE);
-                    mBinding.includeShopCar.tvStartDelivery.setVisibility(View.VISIBLE);
                     mBinding.includeShopCar.tvStartDelivery.setText("¥" + mBean.getStartDelivery() + "起送");
                 }
             }
@@ -530,7 +528,9 @@ public class FoodInStoreSearchActivity extends BindingBaseActivity<ActivityFoodI
     }
 
     private void showShopCarPop() {
-        shopCar = new ShopCarListPop(this);
+        if (shopCar == null) {
+            shopCar = new ShopCarListPop(this);
+        }
         if (shopCar.isShowing()) {
             shopCar.dismiss();
         } else {
