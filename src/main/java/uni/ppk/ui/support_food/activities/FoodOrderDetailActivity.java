@@ -286,7 +286,7 @@ public class FoodOrderDetailActivity extends BindingBaseActivity<ActivityFoodOrd
 
             @Override
             public void onFail(Call call, IOException e) {
-
+                toast(getResources().getString(R.string.service_error));
             }
         });
     }
@@ -520,6 +520,7 @@ public class FoodOrderDetailActivity extends BindingBaseActivity<ActivityFoodOrd
         mBinding.includeOrderRefundFinish.llWhole.setVisibility(View.GONE);
         mBinding.includeOrderRefund.llWhole.setVisibility(View.GONE);
         mBinding.llDelete.setVisibility(View.GONE);
+        mBinding.includeOrderStatus.tvOrderStatusDetail.setVisibility(View.VISIBLE);
         //外卖配送
         mBinding.includeOrderSend.tvWantTime.setText(bean.getSendTime() + "");
         mBinding.includeOrderSend.tvSendToAddress.setText(bean.getSendAddress() + "");
@@ -773,7 +774,7 @@ public class FoodOrderDetailActivity extends BindingBaseActivity<ActivityFoodOrd
 
             @Override
             public void onFail(Call call, IOException e) {
-
+                toast(getResources().getString(R.string.service_error));
             }
         });
     }
