@@ -414,7 +414,7 @@ public class FoodStoreActivity extends BindingBaseActivity<ActivityFoodStoreBind
                 StoreEvaluateCount count = JSONUtils.jsonString2Bean(data, StoreEvaluateCount.class);
                 if (count == null)
                     return;
-                if (count.getTotalNum().length() > 4) {
+                if (count.getTotalNum().length() > 3) {
                     mBinding.tvEvaCount.setText("999+");
                 } else
                     mBinding.tvEvaCount.setText(count.getTotalNum());
