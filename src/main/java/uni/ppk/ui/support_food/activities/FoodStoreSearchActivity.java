@@ -383,11 +383,17 @@ public class FoodStoreSearchActivity extends BindingBaseActivity<ActivityFoodSto
 
             @Override
             public void onError(String code, int id) {
+                if (mPage > 1) {
+                    mPage--;
+                }
                 finishRefreshAndLoad(mBinding.refreshLayout);
             }
 
             @Override
             public void onFail(Call call, IOException e) {
+                if (mPage > 1) {
+                    mPage--;
+                }
                 finishRefreshAndLoad(mBinding.refreshLayout);
             }
         });
