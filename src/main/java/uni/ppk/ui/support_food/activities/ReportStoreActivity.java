@@ -255,6 +255,7 @@ public class ReportStoreActivity extends BindingBaseActivity<ActivityReportStore
                 switch (requestCode) {
                     case PictureConfig.CHOOSE_REQUEST:
                         mSelectList = PictureSelector.obtainSelectorList(data);
+                        mPhoto = "";
                         mPhotoAdapter.setList(mSelectList);
                         mPhotoAdapter.notifyDataSetChanged();
                         break;
