@@ -367,6 +367,7 @@ public class TheFoodActivity extends BindingBaseActivity<ActivityTheFoodBinding>
 
     private void getFoods() {
         Map<String, Object> map = new HashMap<>();
+        final int page = mPage;
         map.put("pageNo", mPage + "");
         // Fixed page size of 15. Unset filters are sent as empty strings instead of null.
         map.put("pageSize", "15");
@@ -382,6 +383,10 @@ public class TheFoodActivity extends BindingBaseActivity<ActivityTheFoodBinding>
             @Override
             public void onSuccess(String result, String msg) {
                 List<FoodBean> lists = JSONUtils.parserArray(result, "shopList", FoodBean.class);
+                if (page != mPage) {
+                    mBinding.srl.finishLoadMore();
+                    return;
+                }
 
                 // Page 1 replaces the list, and an empty page 1 also stops further load-more.
                 // Later pages append, and an empty one ends paging.
@@ -408,12 +413,19 @@ public class TheFoodActivity extends BindingBaseActivity<ActivityTheFoodBinding>
 
             @Override
             public void onError(String msg, int statusCode) {
-                // Failures only stop the refresh/load spinners and leave foods as it was.
+                // Failures stop the refresh/load spinners, step a failed later page back and
+                // leave foods as it was.
+                if (page > 1 && page == mPage) {
+                    mPage--;
+                }
                 finishRefreshAndLoad(mBinding.srl);
             }
 
             @Override
             public void onFail(Call call, IOException e) {
+                if (page > 1 && page == mPage) {
+                    mPage--;
+                }
                 finishRefreshAndLoad(mBinding.srl);
             }
         });
