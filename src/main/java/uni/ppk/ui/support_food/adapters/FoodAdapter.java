@@ -44,6 +44,8 @@ public class FoodAdapter extends BaseQuickAdapter<FoodBean, BaseViewHolder> {
             FoodInnerAdapter adapter = new FoodInnerAdapter();
             adapter.setNewInstance(item.getFoodList());
             recyclerViewExpress.setAdapter(adapter);
+        } else {
+            ((RecyclerView) helper.getView(R.id.rv_inner_food)).setAdapter(null);
         }
 
 
