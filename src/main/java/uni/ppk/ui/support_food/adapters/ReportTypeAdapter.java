@@ -23,11 +23,11 @@ public class ReportTypeAdapter extends BaseQuickAdapter<ReportTypeBean, BaseView
     @Override
     protected void convert(BaseViewHolder holder, ReportTypeBean s) {
         TextView title = holder.getView(R.id.tv_title);
-        // If the title is empty, the name is shown; "" + turns a null name into "null". If the
-        // title is set and the name is empty, the title is shown.
+        // If the title is empty, the name is shown; "" + turns a null name into "null". Otherwise
+        // the title is shown.
         if (TextUtils.isEmpty(s.getTitle())) {
             title.setText("" + s.getName());
-        } else if(TextUtils.isEmpty(s.getName())){
+        } else {
             title.setText("" + s.getTitle());
         }
 
