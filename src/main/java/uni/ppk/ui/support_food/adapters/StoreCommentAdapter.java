@@ -38,7 +38,7 @@ public class StoreCommentAdapter extends BaseQuickAdapter<EvaluateListDTO, BaseV
                 .setText(R.id.tv_content, "" + s.getContent());
         if (!TextUtils.isEmpty(s.getShopReply())) {
             holder.setText(R.id.tv_owner_reply, "商家回复：" + s.getShopReply());
-            holder.getView(R.id.tv_owner_reply).setVisibility(View.GONE);
+            holder.getView(R.id.tv_owner_reply).setVisibility(View.VISIBLE);
         } else {
             holder.getView(R.id.tv_owner_reply).setVisibility(View.GONE);
         }
