@@ -154,6 +154,9 @@ public class FoodAddressFragment extends BindingLazyBaseFragments<FragmentFoodAd
         // The row is removed locally by position instead of reloading the list.
         addressListAdapter.removeAt(localPosition);
         addressListAdapter.notifyDataSetChanged();
+        if (addressListAdapter.getData().isEmpty()) {
+            mBinding.includeContent.stateView.setViewState(MultiStateView.ViewState.EMPTY);
+        }
     }
 
     @Override
