@@ -1,6 +1,7 @@
 package uni.ppk.ui.support_food.frags;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.View;
@@ -221,6 +222,7 @@ public class FoodBuyListFragment extends BindingLazyBaseFragments<FragmentFoodBu
             @Override
             public void onSuccess(String result, String extra) {
                 categories.clear();
+                adapter.notifyDataSetChanged();
                 // Categories were cleared before parsing, so a null parse leaves them empty.
                 StoreDetailBean storeBean = new GsonBuilder().create().fromJson(result, StoreDetailBean.class);
                 if (storeBean == null) {
@@ -229,6 +231,7 @@ public class FoodBuyListFragment extends BindingLazyBaseFragments<FragmentFoodBu
                 categories.addAll(storeBean.getFoodCategoryList());
                 if (!categories.isEmpty()) {
                     adapter.setNewInstance(categories);
+                    adapter.notifyDataSetChanged();
 
                     // currentCategoryId is set here only on the first load; afterwards the user's
                     // selection stands.
@@ -262,9 +265,13 @@ public class FoodBuyListFragment extends BindingLazyBaseFragments<FragmentFoodBu
         Map params = new HashMap();
         params.put("shopId", storeId + "");
         params.put("categoryId", currentCategoryId + "");
+        final String requestedCategoryId = currentCategoryId;
         HttpUtils.storeFoodList(mContext, params, new MyCallBack() {
             @Override
             public void onSuccess(String result, String extra) {
+                if (!TextUtils.equals(requestedCategoryId, currentCategoryId)) {
+                    return;
+                }
                 List<FoodDetailBean> goods = JSONUtils.jsonString2Beans(result, FoodDetailBean.class);
                 // A null parse keeps the previous foods shown.
                 if (goods == null) {
