@@ -15,6 +15,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.uni.commoncore.utils.JSONUtils;
 
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -264,6 +265,7 @@ public class FoodCollectFragment extends BindingLazyBaseFragments<FragmentFoodCo
                         mBinding.includeRefresh.stateView.setViewState(com.kennyc.view.MultiStateView.ViewState.CONTENT);
 
                     } else {
+                        adapter.setNewInstance(new ArrayList<>());
                         mBinding.includeRefresh.stateView.setViewState(com.kennyc.view.MultiStateView.ViewState.EMPTY);
                         mBinding.includeRefresh.srl.finishLoadMoreWithNoMoreData();
                     }
@@ -283,12 +285,17 @@ public class FoodCollectFragment extends BindingLazyBaseFragments<FragmentFoodCo
             @Override
             public void onError(String result, int code) {
                 finishRefreshLoad(mBinding.includeRefresh.srl);
+                if (mPage > 1) {
+                    mPage--;
+                }
             }
 
             @Override
             public void onFail(Call call, IOException e) {
                 finishRefreshLoad(mBinding.includeRefresh.srl);
-
+                if (mPage > 1) {
+                    mPage--;
+                }
             }
         });
     }
