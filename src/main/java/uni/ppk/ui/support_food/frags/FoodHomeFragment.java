@@ -140,8 +140,8 @@ public class FoodHomeFragment extends BindingLazyBaseFragments<FragmentFoodHomeB
         map.put("distance", BusinessUtils.nullToEmpty(distance));
         map.put("price", BusinessUtils.nullToEmpty(price));
         // Fixed fallback coordinates are sent when no stored location exists.
-        map.put("latitude", TextUtils.isEmpty(latitude) ? "120.034894" : latitude);
-        map.put("longitude", TextUtils.isEmpty(longitude) ? "30.281983" : longitude);
+        map.put("latitude", TextUtils.isEmpty(latitude) ? "30.281983" : latitude);
+        map.put("longitude", TextUtils.isEmpty(longitude) ? "120.034894" : longitude);
         HttpUtils.homeFoodStoreList(mContext, map, new MyCallBack() {
             @Override
             public void onSuccess(String data, String msg) {
@@ -173,12 +173,15 @@ public class FoodHomeFragment extends BindingLazyBaseFragments<FragmentFoodHomeB
 
             @Override
             public void onError(String errMsg, int code) {
-                // Errors only end the refresh or load-more animation. The list stays as it was.
+                // Errors end the refresh or load-more animation and step back a failed load-more
+                // page. The list stays as it was.
+                if (mPage > 1) mPage--;
                 finishRefreshLoad(mBinding.srl);
             }
 
             @Override
             public void onFail(Call call, IOException e) {
+                if (mPage > 1) mPage--;
                 finishRefreshLoad(mBinding.srl);
             }
         });
@@ -507,6 +510,8 @@ public class FoodHomeFragment extends BindingLazyBaseFragments<FragmentFoodHomeB
                 MyApplication.mPreferenceProvider.setLatitude(String.valueOf(objects[0]));
                 MyApplication.mPreferenceProvider.setLongitude(String.valueOf(objects[1]));
                 MyApplication.mPreferenceProvider.setCity(String.valueOf(objects[2]));
+                latitude = String.valueOf(objects[0]);
+                longitude = String.valueOf(objects[1]);
                 myCity = String.valueOf(objects[2]);
                 mBinding.includeTitle.tvAddress.setText(myCity);
                 mPage = 1;
