@@ -368,13 +368,19 @@ public class FoodOrderInnerFragment extends BindingLazyBaseFragments<FragmentFoo
 
             @Override
             public void onError(String msg, int code) {
-                // On failure only the refresh or load spinner is stopped. The current list and
-                // view state stay as they are.
+                // On failure the refresh or load spinner is stopped and an advanced page is
+                // stepped back. The current list and view state stay as they are.
+                if (mPage > 1) {
+                    mPage -= 1;
+                }
                 finishRefreshLoad(mBinding.includeContent.srl);
             }
 
             @Override
             public void onFail(Call call, IOException e) {
+                if (mPage > 1) {
+                    mPage -= 1;
+                }
                 finishRefreshLoad(mBinding.includeContent.srl);
             }
         });
