@@ -46,6 +46,7 @@ public class FoodStoreCommentFragment extends BindingLazyBaseFragments<FragmentF
     int type = 0;
     private String storeId = "";
     private int mPage = 1;
+    private int mRequestSeq = 0;
 
     /**
      * Arguments are the only source of the store id; initView sets nothing up when they are
@@ -154,7 +155,7 @@ public class FoodStoreCommentFragment extends BindingLazyBaseFragments<FragmentF
 
             @Override
             public void onFail(Call call, IOException ex) {
-                Log.e("zhefu", ex.getMessage());
+                Log.e("zhefu", "" + ex.getMessage());
             }
         });
     }
@@ -166,14 +167,19 @@ public class FoodStoreCommentFragment extends BindingLazyBaseFragments<FragmentF
         p.put("pageSize", "15");
         p.put("type", "" + type);
         p.put("shopId", "" + storeId);
+        final int seq = ++mRequestSeq;
         HttpUtils.commentStoreList(mContext, p, new MyCallBack() {
             @Override
             public void onSuccess(String result, String msg) {
+                if (seq != mRequestSeq){
+                    return;
+                }
                 EvaluateStoreBean storeBean = JSONUtils.jsonString2Bean(result, EvaluateStoreBean.class);
                 if (storeBean == null){
                     if (mPage == 1){
                         mBinding.includeContent.stateView.setViewState(MultiStateView.ViewState.CONTENT);
                     }
+                    finishRefreshLoad(mBinding.includeContent.srl);
                     return;
                 }
                 List<EvaluateListDTO> datas = storeBean.getEvaluateList();
@@ -204,11 +210,17 @@ public class FoodStoreCommentFragment extends BindingLazyBaseFragments<FragmentF
             public void onError(String error, int code) {
                 // On failure the current list stays and only the refresh and load indicators are
                 // closed.
+                if (seq == mRequestSeq && mPage > 1){
+                    mPage--;
+                }
                 finishRefreshLoad(mBinding.includeContent.srl);
             }
 
             @Override
             public void onFail(Call call, IOException ex) {
+                if (seq == mRequestSeq && mPage > 1){
+                    mPage--;
+                }
                 finishRefreshLoad(mBinding.includeContent.srl);
             }
         });
