@@ -132,7 +132,7 @@ public class FoodStoreFragment extends BindingLazyBaseFragments<FragmentFoodStor
 
             @Override
             public void onFail(Call call, IOException ex) {
-                Log.e("zhefu", ex.getMessage());
+                Log.e("zhefu", "" + ex.getMessage());
             }
         });
     }
