@@ -113,12 +113,12 @@ public class AddressPresenter {
 
             @Override
             public void onError(String msg, int code) {
-
+                addressView.failed(code, msg);
             }
 
             @Override
             public void onFail(Call call, IOException e) {
-
+                addressView.failed(-1, "失败");
             }
         });
 
@@ -177,12 +177,12 @@ public class AddressPresenter {
 
             @Override
             public void onError(String msg, int code) {
-
+                addressView.failed(code, msg);
             }
 
             @Override
             public void onFail(Call call, IOException e) {
-
+                addressView.failed(-1, "失败");
             }
         });
 
