@@ -179,6 +179,7 @@ public class TruckingCommentActivity extends BaseActivity {
                 case PictureConfig.CHOOSE_REQUEST:
                     // 图片选择结果回调
                     mSelectList = PictureSelector.obtainSelectorList(data);
+                    mPhoto = "";
 
                     for (LocalMedia media : mSelectList) {
                         Log.e("TAG", "图片集合---->" + JSONUtils.toJsonString(mSelectList));
