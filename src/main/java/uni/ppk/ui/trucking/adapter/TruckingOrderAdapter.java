@@ -125,6 +125,7 @@ public class TruckingOrderAdapter extends AFinalRecyclerViewAdapter<TruckingOrde
                             countDownInList.setCountDownNum(payTime, tvDelete);
                         } else {
                             //小于等于0，没有倒计时功能。
+                            countDownInList.stopTimer();
                             tvDelete.setVisibility(View.GONE);
                             countDownInList.setVisibility(View.GONE);
                         }
@@ -218,6 +219,7 @@ public class TruckingOrderAdapter extends AFinalRecyclerViewAdapter<TruckingOrde
             } else {
                 // Any non-zero refund status replaces the order status display and offers only
                 // deletion.
+                countDownInList.stopTimer();
                 countDownInList.setVisibility(View.GONE);
 
                 tvDelete.setText("删除");
