@@ -2,6 +2,7 @@ package uni.ppk.ui.trucking.fragment;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -87,6 +88,7 @@ public class TruckingHomeFragment extends LazyBaseFragments {
     private AddressListPopup mAddressListPopup2;
     private TruckingHomeClassifyAdapter mFirstAdapter;
     private TruckingHomeSecondClassifyAdapter mSecondAdapter;
+    private String mSecondParentId;
     /**
      * Records which address field opened the map: 0 for none yet, 1 for loading, 2 for unloading.
      */
@@ -358,9 +360,11 @@ public class TruckingHomeFragment extends LazyBaseFragments {
         Map<String, Object> map = new HashMap<>();
         map.put("layer", "2");
         map.put("parentId", "" + parentId);
+        mSecondParentId = parentId;
         HttpUtils.truckingFirst(mContext, map, new MyCallBack() {
             @Override
             public void onSuccess(String json, String desc) {
+                if (!TextUtils.equals(parentId, mSecondParentId)) return;
                 List<TruckingClassifyFirstBean> arrays = JSONUtils.jsonString2Beans(json, TruckingClassifyFirstBean.class);
                 if (arrays != null && arrays.size() > 0) {
                     // The first vehicle type is preselected and its details are shown. An empty
@@ -380,10 +384,14 @@ public class TruckingHomeFragment extends LazyBaseFragments {
 
             @Override
             public void onError(String desc, int code) {
+                if (!TextUtils.equals(parentId, mSecondParentId)) return;
+                mSecondAdapter.clear();
             }
 
             @Override
             public void onFail(Call call, IOException e) {
+                if (!TextUtils.equals(parentId, mSecondParentId)) return;
+                mSecondAdapter.clear();
             }
         });
     }
