@@ -313,23 +313,23 @@ public class VideoHomeFragment extends LazyBaseFragments implements ITXVodPlayLi
                         } else {
                             if (null == commentListPopup) {
                                 commentListPopup = new CommentListPopup(mContext);
-                                commentListPopup.setVideoId(bean.getId());
-                                commentListPopup.setListener(new CommentListPopup.AlertListener() {
-                                    @Override
-                                    public void showCommenndView(String name, String evaluateId) {
-                                        CommentPopup commentPopup = new CommentPopup(mContext, StringUtils.isEmpty(name) ? "请输入。。。" : "回复@" + name, new CommentPopup.AlertListener() {
-                                            @Override
-                                            public void ok(String content) {
-                                                addComment(content, position, evaluateId);
-                                            }
-                                        });
-                                        commentPopup.setFocusable(true);
-                                        commentPopup.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_UNCHANGED);
-                                        commentPopup.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
-                                        commentPopup.showAtLocation(view, Gravity.BOTTOM, 0, 0);
-                                    }
-                                });
                             }
+                            commentListPopup.setVideoId(bean.getId());
+                            commentListPopup.setListener(new CommentListPopup.AlertListener() {
+                                @Override
+                                public void showCommenndView(String name, String evaluateId) {
+                                    CommentPopup commentPopup = new CommentPopup(mContext, StringUtils.isEmpty(name) ? "请输入。。。" : "回复@" + name, new CommentPopup.AlertListener() {
+                                        @Override
+                                        public void ok(String content) {
+                                            addComment(content, position, evaluateId);
+                                        }
+                                    });
+                                    commentPopup.setFocusable(true);
+                                    commentPopup.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_UNCHANGED);
+                                    commentPopup.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
+                                    commentPopup.showAtLocation(view, Gravity.BOTTOM, 0, 0);
+                                }
+                            });
                             commentListPopup.showAtLocation(view, Gravity.BOTTOM, 0, 0);
                             commentListPopup.addData();
                         }
@@ -509,9 +509,9 @@ public class VideoHomeFragment extends LazyBaseFragments implements ITXVodPlayLi
             @Override
             public void onError(String msg, int i) {
                 toast(msg);
-                // Any failure steps mPage back by one so a retry requests the same page. Both
-                // refresh and load-more are finished because either could be running.
-                mPage -= 1;
+                // A failure on a later page steps mPage back by one so a retry requests the same
+                // page. Both refresh and load-more are finished because either could be running.
+                if (mPage > 1) mPage -= 1;
                 refresh.finishRefresh();
                 refresh.finishLoadMore();
             }
@@ -519,7 +519,7 @@ public class VideoHomeFragment extends LazyBaseFragments implements ITXVodPlayLi
             @Override
             public void onFail(Call call, IOException e) {
                 toast(getResources().getString(R.string.service_error));
-                mPage -= 1;
+                if (mPage > 1) mPage -= 1;
                 refresh.finishRefresh();
                 refresh.finishLoadMore();
             }
