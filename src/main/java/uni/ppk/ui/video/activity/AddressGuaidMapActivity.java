@@ -20,6 +20,7 @@ public class AddressGuaidMapActivity extends BaseActivity {
     private String mLat;
     private String mLon;
     private String mAddress;
+    private MapView mMapView;
 
     @Override
     protected int getLayoutId() {
@@ -36,6 +37,7 @@ public class AddressGuaidMapActivity extends BaseActivity {
         ((TextView) findViewById(R.id.tv_address)).setText(mAddress);
 
         MapView mapView = findViewById(R.id.map_view);
+        mMapView = mapView;
         mapView.onCreate(null);
         LatLng latLng = latLng();
         if (latLng != null) {
@@ -57,6 +59,30 @@ public class AddressGuaidMapActivity extends BaseActivity {
                 toast("未找到可用的地图应用");
             }
         });
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (mMapView != null) {
+            mMapView.onResume();
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (mMapView != null) {
+            mMapView.onPause();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mMapView != null) {
+            mMapView.onDestroy();
+        }
+        super.onDestroy();
     }
 
     private LatLng latLng() {
