@@ -46,6 +46,8 @@ public class VideoFocusListActivity extends BindingBaseActivity<ActivityVideoFoc
      * it is appended.
      */
     private int mPageNo = 1;
+    /** Increases with each list request; only the reply to the newest request is applied. */
+    private int mRequestSeq;
     private String mType, mUserId;
     private VideoFansAdapter mAdapter;
 
@@ -139,16 +141,19 @@ public class VideoFocusListActivity extends BindingBaseActivity<ActivityVideoFoc
         map.put("searchTxt", edtSearch.getText().toString().trim());
         map.put("pageSize", Constants.PAGE_SIZE + "");
         map.put("pageNo", mPageNo + "");
+        final int seq = ++mRequestSeq;
+        final int pageNo = mPageNo;
         // Same type check as the title: "1" calls the follow endpoint, otherwise the fans
         // endpoint.
         if ("1".equals(mType)) {
             HttpUtils.pageFollowList(mContext, map, new MyCallBack() {
                 @Override
                 public void onSuccess(String data, String msg) {
+                    if (isStale(seq, pageNo)) return;
                     List<VideoUserDetailBean> list = JSONUtils.jsonString2Beans(JSONUtils.getNoteJson(data, "records"), VideoUserDetailBean.class);
-                    // mPageNo is read when the response arrives, so it decides between replacing
+                    // The page number sent with this request decides between replacing
                     // and appending.
-                    if (mPageNo == 1) {
+                    if (pageNo == 1) {
                         srl.finishRefresh();
                         if (list != null && list.size() > 0) {
                             mAdapter.setNewInstance(list);
@@ -176,22 +181,26 @@ public class VideoFocusListActivity extends BindingBaseActivity<ActivityVideoFoc
                 public void onError(String msg, int code) {
                     // A failed first page clears the list and shows the empty view; a failed later
                     // page keeps what is shown.
-                    if (mPageNo == 1) {
+                    if (isStale(seq, pageNo)) return;
+                    if (pageNo == 1) {
                         llytNoData.setVisibility(View.VISIBLE);
                         srl.finishRefresh();
                         mAdapter.setList(null);
                     } else {
+                        mPageNo--;
                         srl.finishLoadMore();
                     }
                 }
 
                 @Override
                 public void onFail(Call call, IOException e) {
-                    if (mPageNo == 1) {
+                    if (isStale(seq, pageNo)) return;
+                    if (pageNo == 1) {
                         llytNoData.setVisibility(View.VISIBLE);
                         srl.finishRefresh();
                         mAdapter.setList(null);
                     } else {
+                        mPageNo--;
                         srl.finishLoadMore();
                     }
                 }
@@ -200,8 +209,9 @@ public class VideoFocusListActivity extends BindingBaseActivity<ActivityVideoFoc
             HttpUtils.pageFansList(mContext, map, new MyCallBack() {
                 @Override
                 public void onSuccess(String data, String msg) {
+                    if (isStale(seq, pageNo)) return;
                     List<VideoUserDetailBean> list = JSONUtils.jsonString2Beans(JSONUtils.getNoteJson(data, "records"), VideoUserDetailBean.class);
-                    if (mPageNo == 1) {
+                    if (pageNo == 1) {
                         srl.finishRefresh();
                         if (list != null && list.size() > 0) {
                             mAdapter.setNewInstance(list);
@@ -223,27 +233,37 @@ public class VideoFocusListActivity extends BindingBaseActivity<ActivityVideoFoc
 
                 @Override
                 public void onError(String msg, int code) {
-                    if (mPageNo == 1) {
+                    if (isStale(seq, pageNo)) return;
+                    if (pageNo == 1) {
                         llytNoData.setVisibility(View.VISIBLE);
                         srl.finishRefresh();
                         mAdapter.setList(null);
                     } else {
+                        mPageNo--;
                         srl.finishLoadMore();
                     }
                 }
 
                 @Override
                 public void onFail(Call call, IOException e) {
-                    if (mPageNo == 1) {
+                    if (isStale(seq, pageNo)) return;
+                    if (pageNo == 1) {
                         llytNoData.setVisibility(View.VISIBLE);
                         srl.finishRefresh();
                         mAdapter.setList(null);
                     } else {
+                        mPageNo--;
                         srl.finishLoadMore();
                     }
                 }
             });
         }
+    }
+
+    private boolean isStale(int seq, int pageNo) {
+        if (seq == mRequestSeq) return false;
+        if (pageNo > 1) srl.finishLoadMore();
+        return true;
     }
 
     /**
