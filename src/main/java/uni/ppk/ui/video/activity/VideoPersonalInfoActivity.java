@@ -97,6 +97,8 @@ public class VideoPersonalInfoActivity extends BindingBaseActivity<ActivityVideo
 
     private String mUserId;
     private int mPageNo = 1;
+    // Bumped by every page-1 request; replies carrying an older value are dropped.
+    private int mListRequestId;
     private VideoPersonalAdapter mAdapter;
     private VideoUserDetailBean mUserDetail;
 
@@ -316,15 +318,23 @@ public class VideoPersonalInfoActivity extends BindingBaseActivity<ActivityVideo
         map.put("userId", mUserId);
         map.put("pageSize", Constants.PAGE_SIZE + "");
         map.put("pageNo", mPageNo + "");
+        if (mPageNo == 1) {
+            mListRequestId++;
+        }
+        final int requestId = mListRequestId;
+        final int pageNo = mPageNo;
 
         HttpUtils.getUserVideoList(mContext, map, new MyCallBack() {
             @Override
             public void onSuccess(String data, String info) {
+                if (isStaleListReply(requestId, pageNo)) {
+                    return;
+                }
                 // Only the records array of the response is read as this page.
                 List<VideoBean> beans = JSONUtils.jsonString2Beans(JSONUtils.getNoteJson(data, "records"), VideoBean.class);
 
                 // Page 1 replaces the adapter data; later pages append to it.
-                if (mPageNo == 1) {
+                if (pageNo == 1) {
                     srl.finishRefresh();
                     if (beans != null && beans.size() > 0) {
                         mAdapter.setNewInstance(beans);
@@ -350,10 +360,13 @@ public class VideoPersonalInfoActivity extends BindingBaseActivity<ActivityVideo
 
             @Override
             public void onError(String info, int errorCode) {
+                if (isStaleListReply(requestId, pageNo)) {
+                    return;
+                }
                 // A failed first page shows the empty view and clears the list. A failed later
                 // page keeps what is shown and rolls mPageNo back by one, e.g. a failed page 3
                 // leaves it at 2.
-                if (mPageNo == 1) {
+                if (pageNo == 1) {
                     llytNoData.setVisibility(View.VISIBLE);
                     srl.finishRefresh();
                     mAdapter.setList(null);
@@ -366,7 +379,10 @@ public class VideoPersonalInfoActivity extends BindingBaseActivity<ActivityVideo
             @Override
             public void onFail(Call call, IOException e) {
                 // Handled the same way as onError.
-                if (mPageNo == 1) {
+                if (isStaleListReply(requestId, pageNo)) {
+                    return;
+                }
+                if (pageNo == 1) {
                     llytNoData.setVisibility(View.VISIBLE);
                     srl.finishRefresh();
                     mAdapter.setList(null);
@@ -376,6 +392,16 @@ public class VideoPersonalInfoActivity extends BindingBaseActivity<ActivityVideo
                 }
             }
         });
+    }
+
+    private boolean isStaleListReply(int requestId, int pageNo) {
+        if (requestId == mListRequestId) {
+            return false;
+        }
+        if (pageNo != 1) {
+            srl.finishLoadMore();
+        }
+        return true;
     }
 
     @Override
