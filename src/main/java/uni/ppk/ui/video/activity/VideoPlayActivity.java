@@ -157,8 +157,10 @@ public class VideoPlayActivity extends BindingBaseActivity implements ITXVodPlay
             }
         } catch (Exception e) {
             LogUtils.e("===", e.getMessage());
+            return false;
         }
         mVideoPlay = true;
+        mVideoPause = false;
         return true;
     }
 
@@ -257,6 +259,9 @@ public class VideoPlayActivity extends BindingBaseActivity implements ITXVodPlay
                 finish();
                 break;
             case R.id.iv_head:
+                if (mVideoBean == null) {
+                    break;
+                }
                 Bundle bundle = new Bundle();
                 bundle.putString("user_id", mVideoBean.getUserId());
                 bundle.putInt("follow_status", mVideoBean.getFollowStatus());
@@ -279,9 +284,11 @@ public class VideoPlayActivity extends BindingBaseActivity implements ITXVodPlay
                 if (ivPlay.getVisibility() == View.GONE) {
                     ivPlay.setVisibility(View.VISIBLE);
                     mTXVodPlayer.pause();
+                    mVideoPause = true;
                 } else {
                     ivPlay.setVisibility(View.GONE);
                     mTXVodPlayer.resume();
+                    mVideoPause = false;
                 }
                 break;
             case R.id.iv_share:
