@@ -127,10 +127,11 @@ public class VideoReportActivity extends BindingBaseActivity<ActivityVideoReport
                 ToastUtils.showShort(error);
             }
 
-            // Network failures here are only logged. uploadImg shows a toast instead.
+            // Network failures here are logged and shown as a toast, as in uploadImg.
             @Override
             public void onFail(Call call, IOException e) {
                 LogUtils.i(e.getMessage());
+                ToastUtils.showShort(getString(R.string.service_error));
             }
         });
     }
@@ -170,6 +171,7 @@ public class VideoReportActivity extends BindingBaseActivity<ActivityVideoReport
             @Override
             public void onFail(Call call, IOException e) {
                 LogUtils.i(e.getMessage());
+                ToastUtils.showShort(getString(R.string.service_error));
             }
         });
     }
