@@ -133,13 +133,14 @@ public class VideoZanListActivity extends BindingBaseActivity<ActivityVideoZanLi
 
             @Override
             public void onError(String errmsg, int code) {
-                // On page 1 an error shows the empty view and clears the list. Later pages only
-                // stop the load-more spinner, and mPageNo keeps its advanced value.
+                // On page 1 an error shows the empty view and clears the list. Later pages
+                // stop the load-more spinner and step mPageNo back so the page is requested again.
                 if (mPageNo == 1) {
                     llytNoData.setVisibility(View.VISIBLE);
                     srl.finishRefresh();
                     mAdapter.setList(null);
                 } else {
+                    mPageNo--;
                     srl.finishLoadMore();
                 }
             }
@@ -151,6 +152,7 @@ public class VideoZanListActivity extends BindingBaseActivity<ActivityVideoZanLi
                     srl.finishRefresh();
                     mAdapter.setList(null);
                 } else {
+                    mPageNo--;
                     srl.finishLoadMore();
                 }
             }
