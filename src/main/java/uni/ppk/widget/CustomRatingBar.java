@@ -30,7 +30,7 @@ public class CustomRatingBar extends LinearLayout {
             if (star >= i + 1) {
                 view.setImageResource(android.R.drawable.star_on);
             } else if (star > i) {
-                view.setImageResource(android.R.drawable.star_big_on);
+                view.setImageResource(android.R.drawable.star_on);
                 view.setImageAlpha(128);
                 continue;
             } else {
