@@ -176,12 +176,13 @@ public class UserSearchResultFragment extends LazyBaseFragments {
 
             @Override
             public void onError(String msg, int code) {
-                // A failure on page 1 shows the empty view. On later pages it only stops the
-                // spinner and keeps the rows already loaded.
+                // A failure on page 1 shows the empty view. On later pages it stops the spinner,
+                // keeps the rows already loaded and steps the page back to be asked for again.
                 if (mPage == 1) {
                     llytNoData.setVisibility(View.VISIBLE);
                     refreshLayout.finishRefresh();
                 } else {
+                    mPage--;
                     refreshLayout.finishLoadMore();
                 }
             }
@@ -192,6 +193,7 @@ public class UserSearchResultFragment extends LazyBaseFragments {
                     llytNoData.setVisibility(View.VISIBLE);
                     refreshLayout.finishRefresh();
                 } else {
+                    mPage--;
                     refreshLayout.finishLoadMore();
                 }
             }

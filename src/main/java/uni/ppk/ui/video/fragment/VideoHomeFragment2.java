@@ -433,15 +433,15 @@ public class VideoHomeFragment2 extends LazyBaseFragments implements ITXVodPlayL
             @Override
             public void onError(String error, int errorCode) {
                 toast(error);
-                // Undoes the increment made before this request, so the same page is requested on
+                // Undoes the increment made before a later page, so the same page is requested on
                 // the next attempt.
-                mPage--;
+                if (mPage > 1) mPage--;
             }
 
             @Override
             public void onFail(Call call, IOException e) {
                 toast(getResources().getString(R.string.service_error));
-                mPage--;
+                if (mPage > 1) mPage--;
             }
         });
     }

@@ -151,12 +151,13 @@ public class VideoSearchResultFragment extends LazyBaseFragments {
 
             @Override
             public void onError(String msg, int code) {
-                // A failure on page 1 shows the empty view. On later pages it only stops the
-                // spinner.
+                // A failure on page 1 shows the empty view. On later pages it stops the spinner and
+                // steps the page back to be asked for again.
                 if (mPage == 1) {
                     llytNoData.setVisibility(View.VISIBLE);
                     refreshLayout.finishRefresh();
                 } else {
+                    mPage--;
                     refreshLayout.finishLoadMore();
                 }
             }
@@ -167,6 +168,7 @@ public class VideoSearchResultFragment extends LazyBaseFragments {
                     llytNoData.setVisibility(View.VISIBLE);
                     refreshLayout.finishRefresh();
                 } else {
+                    mPage--;
                     refreshLayout.finishLoadMore();
                 }
             }
