@@ -106,6 +106,7 @@ public class RentSeekingTypeActivity extends BindingBaseActivity<ActivityRentSee
                 List<RentRoomTypeBean> roomTypes = gson.fromJson(result, type);
                 if (roomTypes == null || roomTypes.isEmpty()) {
                     mBinding.commonRefresh.stateView.setViewState(MultiStateView.ViewState.EMPTY);
+                    adapter.notifyDataSetChanged();
                     return;
                 }
 

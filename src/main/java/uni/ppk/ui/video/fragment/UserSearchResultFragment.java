@@ -159,6 +159,7 @@ public class UserSearchResultFragment extends LazyBaseFragments {
                         mAdapter.setNewInstance(arrays);
                         llytNoData.setVisibility(View.GONE);
                     } else {
+                        mAdapter.setNewInstance(null);
                         refreshLayout.finishLoadMoreWithNoMoreData();
                         llytNoData.setVisibility(View.VISIBLE);
                     }

@@ -135,6 +135,7 @@ public class VideoSearchResultFragment extends LazyBaseFragments {
                         mAdapter.setNewInstance(arrays);
                         llytNoData.setVisibility(View.GONE);
                     } else {
+                        mAdapter.setNewInstance(null);
                         refreshLayout.finishLoadMoreWithNoMoreData();
                         llytNoData.setVisibility(View.VISIBLE);
                     }
