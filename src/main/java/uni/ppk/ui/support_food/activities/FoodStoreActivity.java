@@ -244,7 +244,9 @@ public class FoodStoreActivity extends BindingBaseActivity<ActivityFoodStoreBind
      * 展示购物车pop
      */
     private void showShopCarPop() {
-        shopCar = new ShopCarListPop(this);
+        if (shopCar == null) {
+            shopCar = new ShopCarListPop(this);
+        }
         if (shopCar.isShowing()) {
             shopCar.dismiss();
         } else {
