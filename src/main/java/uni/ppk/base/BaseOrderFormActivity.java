@@ -270,8 +270,12 @@ public abstract class BaseOrderFormActivity extends BaseActivity {
                     runOnUiThread(() -> {
                         if ("9000".equals(result.get("resultStatus"))) {
                             ToastUtils.show(mContext, "支付成功！");
-                        } else {
+                        } else if ("6001".equals(result.get("resultStatus"))) {
                             ToastUtils.show(mContext, "支付取消！");
+                        } else if ("8000".equals(result.get("resultStatus"))) {
+                            ToastUtils.show(mContext, "支付结果确认中");
+                        } else {
+                            ToastUtils.show(mContext, "支付失败！");
                         }
                         finish();
                     });
