@@ -150,7 +150,7 @@ public class FoodBuyListFragment extends BindingLazyBaseFragments<FragmentFoodBu
                             cartBean.getFoodSku().getSkuList().get(0).getId(), newNum + "");
 
                 } catch (Exception e) {
-                    Log.e("FoodBuyListFragment", e.getMessage());
+                    Log.e("FoodBuyListFragment", "" + e.getMessage());
                 }
             }
         });
