@@ -320,8 +320,8 @@ public class HomeNewFragment extends LazyBaseFragments {
         map.put("distance", "0");
         map.put("price", "");
         // Fixed coordinates are sent until a location fix has filled mLat and mLng.
-        map.put("latitude", TextUtils.isEmpty(mLng) ? "120.034894" : mLng);
-        map.put("longitude", TextUtils.isEmpty(mLat) ? "30.281983" : mLat);
+        map.put("latitude", TextUtils.isEmpty(mLat) ? "30.281983" : mLat);
+        map.put("longitude", TextUtils.isEmpty(mLng) ? "120.034894" : mLng);
         HttpUtils.homeFoodStoreList(mContext, map, new MyCallBack() {
             @Override
             public void onSuccess(String data, String message) {
