@@ -101,6 +101,8 @@ public class ScreenCityFromTopInOutPopup2 extends PopupWindow {
         // Only the first row is marked selected. options2Items.get(0) and
         // options3Items.get(0).get(0) must exist.
         options1Items.get(0).setSelect(true);
+        mFirstIndex = 0;
+        mCenterAdapter.setmIndex(0);
         mLeftAdapter.refreshList(options1Items);
 
         mCenterAdapter.refreshList(options2Items.get(0));
