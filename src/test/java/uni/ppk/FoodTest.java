@@ -176,7 +176,7 @@ public class FoodTest {
         app.clickText("评价");
         assertEquals("3.0", app.text("tv_comment_score"));
         assertTrue(app.showing("全部 3") && app.showing("好评 1") && app.showing("有图 1") && app.showing("差评 1") && app.showing("中评 1"));
-        assertTrue(app.showing("东坡肉入口即化") && app.showing("吃货小王"));
+        assertTrue(app.showing("东坡肉入口即化") && app.showing("吃货小王") && app.showing("商家回复：感谢您的喜爱！"));
         app.clickText("差评 1");
         assertTrue(app.showing("醋鱼偏咸。") && app.showing("匿名用户") && !app.showing("东坡肉入口即化"));
     }

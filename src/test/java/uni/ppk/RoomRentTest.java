@@ -67,6 +67,9 @@ public class RoomRentTest {
         app.settle();
         assertEquals("北京市", app.text("center_title"));
         assertEquals(List.of("三里屯合租单间", "三里屯附近一居室"), app.titles("rv"));
+        app.clickText("收藏");
+        app.clickText("找房");
+        assertEquals("the picked city stays in the title", "北京市", app.text("center_title"));
 
         app.clickId("et_search");
         app.type("et_search", "西湖");

@@ -309,6 +309,29 @@ public class SecondHandTest {
     // ---- rules the jobs rest on ----
 
     @Test
+    public void theCityListShowsTheGoodsOfTheLocatedCityOnly() throws Exception {
+        for (String city : new String[]{"北京市", "上海市"}) {
+            JsonObject goods = new JsonObject();
+            goods.addProperty("title", city + "的自行车");
+            goods.addProperty("goodsCategoryId", "sc101");
+            goods.addProperty("originPrice", "100");
+            goods.addProperty("picture", "");
+            goods.addProperty("userId", "10001");
+            goods.addProperty("city", city);
+            goods.addProperty("status", 1);
+            goods.addProperty("shelf", "1");
+            store.add("secondGoods", goods);
+        }
+        openMarketAs(BUYER);
+        assertTrue(app.showing("北京市的自行车") && app.showing("上海市的自行车"));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        app.clickId("address_title");
+        locatedIn("上海市");
+        assertTrue(app.showing("上海市的自行车") && !app.showing("北京市的自行车"));
+    }
+
+    @Test
     public void homePagingReplacesTheFirstPageAndAppendsTheNext() {
         // Sixteen goods on sale, one more than a page (put in the stand-in here; the job tests
         // upload theirs through the app).
