@@ -32,10 +32,10 @@ public class FoodCarAdapter extends BaseQuickAdapter<ItemListDTO, BaseViewHolder
         MyUtils.setRelativeSize(((TextView) helper.getView(R.id.tv_price_sale)), "" + item.getSellPrice());
         AddAndReduceView addAndReduceView = helper.getView(R.id.add_and_reduce);
         addAndReduceView.setNum(item.getNum());
-        // The callback's first argument is `last`, not `num`. The index comes from getItemPosition
-        // when the callback fires, so it follows later list changes.
-        addAndReduceView.setOnNumChangeListener((last, num) -> {
-            if (listener != null) listener.onGoodChangedNum(last, getItemPosition(item), item);
+        // The new count is passed on. The index comes from getItemPosition when the callback
+        // fires, so it follows later list changes.
+        addAndReduceView.setOnNumChangeListener((num, type) -> {
+            if (listener != null) listener.onGoodChangedNum(num, getItemPosition(item), item);
         });
 
     }

@@ -58,9 +58,9 @@ public class FoodDetailAdapter extends BaseQuickAdapter<FoodDetailBean, BaseView
         }
         // limitNum is boxed and must not be null.
         addAndReduceView.setMaxLimit(item.getLimitNum().intValue());
-        // The first argument passed on is `last`.
-        addAndReduceView.setOnNumChangeListener((last, num) -> {
-            if (listener != null) listener.onGoodChangedNum(last, item);
+        // The new count is passed on.
+        addAndReduceView.setOnNumChangeListener((num, type) -> {
+            if (listener != null) listener.onGoodChangedNum(num, item);
         });
 
     }
