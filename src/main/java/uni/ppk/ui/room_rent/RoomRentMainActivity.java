@@ -167,7 +167,7 @@ public class RoomRentMainActivity extends BindingBaseActivity<ActivityRoomRentMa
      * unlike the "0X20x" tags this class posts.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void toGoCollectByBus(String tag) {
+    public void toGoPersonalByBus(String tag) {
         if (TextUtils.equals("0x205", tag)) {
             mBinding.vp.setCurrentItem(3);
         }
