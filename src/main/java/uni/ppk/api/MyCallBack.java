@@ -9,7 +9,7 @@ import okhttp3.Call;
  *
  */
 public interface MyCallBack {
-    void onSuccess(String res, String method);
+    void onSuccess(String data, String msg);
 
     /**
      * Error reported with a message and int code, without an OkHttp call or exception.

@@ -135,9 +135,9 @@ public class CommentListPopup extends BindingBasePopup<PopVideoCommentListBindin
 
         HttpUtils.videoEvaluateChildList(mContext, map, new MyCallBack() {
             @Override
-            public void onSuccess(String message, String code) {
+            public void onSuccess(String data, String msg) {
                 List<VideoCommentBean> list = (List<VideoCommentBean>) JSONUtils.jsonString2Beans(
-                        JSONUtils.getNoteJson(message, "records"), VideoCommentBean.class);
+                        JSONUtils.getNoteJson(data, "records"), VideoCommentBean.class);
 
                 // The returned replies are attached to the adapter item at position page. The
                 // whole list is then redrawn so the expanded replies show.
@@ -169,13 +169,13 @@ public class CommentListPopup extends BindingBasePopup<PopVideoCommentListBindin
 
         HttpUtils.videoEvaluateList(mContext, map, new MyCallBack() {
             @Override
-            public void onSuccess(String message, String code) {
+            public void onSuccess(String data, String msg) {
                 List<VideoCommentBean> list = (List<VideoCommentBean>) JSONUtils.jsonString2Beans(
-                        JSONUtils.getNoteJson(message, "records"), VideoCommentBean.class);
+                        JSONUtils.getNoteJson(data, "records"), VideoCommentBean.class);
                 // Page 1 replaces the list, updates the title with the server total and ends the
                 // refresh. An empty page 1 shows the no-data view and disables further load-more.
                 if (mPage == 1) {
-                    binding.tvTitle.setText("评价(" + JSONUtils.getNoteJson(message,"total") + ")");
+                    binding.tvTitle.setText("评价(" + JSONUtils.getNoteJson(data,"total") + ")");
                     binding.srl.finishRefresh();
                     if (list == null || list.size() < 1) {
                         binding.srl.finishLoadMoreWithNoMoreData();
@@ -197,7 +197,7 @@ public class CommentListPopup extends BindingBasePopup<PopVideoCommentListBindin
                 }
                 // Posted after every successful load, not only page 1, carrying the same total
                 // string shown in the title.
-                EventBus.getDefault().post(new GeneralTypeEventMessage<>(519, JSONUtils.getNoteJson(message, "total")));
+                EventBus.getDefault().post(new GeneralTypeEventMessage<>(519, JSONUtils.getNoteJson(data, "total")));
             }
 
             @Override
@@ -228,7 +228,7 @@ public class CommentListPopup extends BindingBasePopup<PopVideoCommentListBindin
 
         HttpUtils.videoEvaluateDelete(mContext, map, new MyCallBack() {
             @Override
-            public void onSuccess(String message, String code) {
+            public void onSuccess(String data, String msg) {
                 // After a delete, the list reloads from page 1. Pages loaded beyond it are dropped
                 // until the user scrolls again.
                 mPage = 1;
@@ -255,7 +255,7 @@ public class CommentListPopup extends BindingBasePopup<PopVideoCommentListBindin
 
         HttpUtils.videoEvaluateLike(mContext, map, new MyCallBack() {
             @Override
-            public void onSuccess(String message, String code) {
+            public void onSuccess(String data, String msg) {
                 // A like also reloads from page 1 so the updated count appears. Scroll depth
                 // beyond page 1 is lost.
                 mPage = 1;

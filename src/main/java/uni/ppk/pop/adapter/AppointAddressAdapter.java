@@ -91,7 +91,7 @@ public class AppointAddressAdapter extends AFinalRecyclerViewAdapter<AppointAddr
         HttpUtils.deleteAddress(mActivity, map, new MyCallBack() {
 
             @Override
-            public void onSuccess(String msg, String data) {
+            public void onSuccess(String data, String msg) {
                 // notifyDataSetChanged rebinds every row, so the click listeners pick up the
                 // shifted positions.
                 for (int i = 0; i < getList().size(); i++) {

@@ -152,11 +152,11 @@ public class SecondHandListFragment extends LazyBaseFragments {
         map.put("goodsId", "" + id);
         HttpUtils.upOrDownGoods(mContext, map, new MyCallBack() {
             @Override
-            public void onSuccess(String response, String data) {
+            public void onSuccess(String data, String msg) {
                 // autoRefresh runs the refresh listener from initRefreshLayout, which resets mPage
                 // to 1 and reloads.
                 refreshLayout.autoRefresh();
-                toast(data);
+                toast(msg);
             }
 
             @Override
@@ -176,9 +176,9 @@ public class SecondHandListFragment extends LazyBaseFragments {
         map.put("goodsId", "" + id);
         HttpUtils.deleteSecondHand(mContext, map, new MyCallBack() {
             @Override
-            public void onSuccess(String response, String data) {
+            public void onSuccess(String data, String msg) {
                 refreshLayout.autoRefresh();
-                toast(data);
+                toast(msg);
             }
 
             @Override
@@ -220,11 +220,11 @@ public class SecondHandListFragment extends LazyBaseFragments {
         final int page = mPage;
         HttpUtils.myUploadGoodsList(mContext, map, new MyCallBack() {
             @Override
-            public void onSuccess(String response, String data) {
+            public void onSuccess(String data, String msg) {
                 if (page != mPage) {
                     return;
                 }
-                List<SecondGoodsListBean> list = JSONUtils.parserArray(response, "records", SecondGoodsListBean.class);
+                List<SecondGoodsListBean> list = JSONUtils.parserArray(data, "records", SecondGoodsListBean.class);
                 if (mPage == 1) {
                     refreshLayout.finishRefresh();
                     if (list != null && list.size() > 0) {

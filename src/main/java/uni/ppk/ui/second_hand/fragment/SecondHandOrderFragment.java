@@ -161,8 +161,8 @@ public class SecondHandOrderFragment extends BindingLazyBaseFragments<FragSecond
         map.put("pageNo", "" + mPage);
         HttpUtils.secondHandOrderList(mContext, 1, map, new MyCallBack() {
             @Override
-            public void onSuccess(String response, String data) {
-                List<SecondGoodsOrderListBean> list = JSONUtils.parserArray(response, "records", SecondGoodsOrderListBean.class);
+            public void onSuccess(String data, String msg) {
+                List<SecondGoodsOrderListBean> list = JSONUtils.parserArray(data, "records", SecondGoodsOrderListBean.class);
                 if (mPage == 1) {
                     mBinding.refreshLayout.finishRefresh();
                     if (list != null && list.size() > 0) {

@@ -280,8 +280,8 @@ public class FoodOrderDetailActivity extends BindingBaseActivity<ActivityFoodOrd
             }
 
             @Override
-            public void onError(String errorCode, int showErrorMsg) {
-                ToastUtils.show(mContext, errorCode);
+            public void onError(String msg, int code) {
+                ToastUtils.show(mContext, msg);
             }
 
             @Override
@@ -687,8 +687,8 @@ public class FoodOrderDetailActivity extends BindingBaseActivity<ActivityFoodOrd
             }
 
             @Override
-            public void onError(String errorCode, int showErrorMsg) {
-                toast(errorCode);
+            public void onError(String msg, int code) {
+                toast(msg);
             }
 
             @Override
@@ -714,8 +714,8 @@ public class FoodOrderDetailActivity extends BindingBaseActivity<ActivityFoodOrd
             }
 
             @Override
-            public void onError(String errorCode, int showErrorMsg) {
-                ToastUtils.show(FoodOrderDetailActivity.this, errorCode);
+            public void onError(String msg, int code) {
+                ToastUtils.show(FoodOrderDetailActivity.this, msg);
             }
 
             @Override
@@ -741,8 +741,8 @@ public class FoodOrderDetailActivity extends BindingBaseActivity<ActivityFoodOrd
             }
 
             @Override
-            public void onError(String errorCode, int showErrorMsg) {
-                ToastUtils.show(mContext, errorCode);
+            public void onError(String msg, int code) {
+                ToastUtils.show(mContext, msg);
             }
 
             @Override
@@ -768,8 +768,8 @@ public class FoodOrderDetailActivity extends BindingBaseActivity<ActivityFoodOrd
             }
 
             @Override
-            public void onError(String errorCode, int showErrorMsg) {
-                ToastUtils.show(FoodOrderDetailActivity.this, errorCode);
+            public void onError(String msg, int code) {
+                ToastUtils.show(FoodOrderDetailActivity.this, msg);
             }
 
             @Override
@@ -795,8 +795,8 @@ public class FoodOrderDetailActivity extends BindingBaseActivity<ActivityFoodOrd
             }
 
             @Override
-            public void onError(String errorCode, int showErrorMsg) {
-                ToastUtils.show(mContext, errorCode);
+            public void onError(String msg, int code) {
+                ToastUtils.show(mContext, msg);
             }
 
             @Override

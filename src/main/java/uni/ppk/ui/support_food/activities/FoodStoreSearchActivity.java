@@ -270,7 +270,7 @@ public class FoodStoreSearchActivity extends BindingBaseActivity<ActivityFoodSto
             }
 
             @Override
-            public void onError(String code, int id) {
+            public void onError(String msg, int code) {
                 // The hot-search request shares the refresh layout, so a failure here also ends
                 // any pending refresh or load-more.
                 finishRefreshAndLoad(mBinding.refreshLayout);
@@ -382,7 +382,7 @@ public class FoodStoreSearchActivity extends BindingBaseActivity<ActivityFoodSto
             }
 
             @Override
-            public void onError(String code, int id) {
+            public void onError(String msg, int code) {
                 if (mPage > 1) {
                     mPage--;
                 }
