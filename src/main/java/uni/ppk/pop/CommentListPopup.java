@@ -78,8 +78,8 @@ public class CommentListPopup extends BindingBasePopup<PopVideoCommentListBindin
             }
 
             @Override
-            public void showMore(int page,String videoId) {
-                getCommentChildList(page,videoId);
+            public void showMore(int position,String evaluateId) {
+                getCommentChildList(position,evaluateId);
             }
 
             @Override
@@ -129,7 +129,7 @@ public class CommentListPopup extends BindingBasePopup<PopVideoCommentListBindin
         });
     }
 
-    private void getCommentChildList(int page,String evaluateId){
+    private void getCommentChildList(int position,String evaluateId){
         Map<String, Object> map = new HashMap<>();
         map.put("evaluateId", "" + evaluateId);
 
@@ -139,9 +139,9 @@ public class CommentListPopup extends BindingBasePopup<PopVideoCommentListBindin
                 List<VideoCommentBean> list = (List<VideoCommentBean>) JSONUtils.jsonString2Beans(
                         JSONUtils.getNoteJson(data, "records"), VideoCommentBean.class);
 
-                // The returned replies are attached to the adapter item at position page. The
+                // The returned replies are attached to the adapter item at that position. The
                 // whole list is then redrawn so the expanded replies show.
-                VideoCommentBean bean = mAdapter.getItem(page);
+                VideoCommentBean bean = mAdapter.getItem(position);
                 bean.setChildList(list);
                 mAdapter.notifyDataSetChanged();
             }
