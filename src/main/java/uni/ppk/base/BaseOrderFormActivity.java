@@ -155,7 +155,7 @@ public abstract class BaseOrderFormActivity extends BaseActivity {
 
     protected void selectTime(TextView tvTime) {
         TimeSelectPopup timePopup = new TimeSelectPopup(mContext);
-        timePopup.setOnAddressCallback((date, time) -> {
+        timePopup.setOnTimeCallback((date, time) -> {
             mReserveTime = date + " " + time;
             tvTime.setText(mReserveTime);
         });

@@ -34,7 +34,7 @@ public class SecondClassifyPopup extends PopupWindow {
     private final PopSecondClassifyBinding binding;
     private final AppointSecondAdapter mAdapter;
     private final String mParentId;
-    private OnAddressCallback onAddressCallback;
+    private OnClassifyCallback onClassifyCallback;
 
     public SecondClassifyPopup(Activity context, String parentId) {
         super(context);
@@ -58,8 +58,8 @@ public class SecondClassifyPopup extends PopupWindow {
         mAdapter.setOnItemClickListener(new AFinalRecyclerViewAdapter.OnItemClickListener<AppointClassifyFirstBean>() {
             @Override
             public void onItemClick(View view, int position, AppointClassifyFirstBean bean) {
-                if (onAddressCallback != null) {
-                    onAddressCallback.onAddress(bean, position);
+                if (onClassifyCallback != null) {
+                    onClassifyCallback.onClassify(bean, position);
                 }
             }
 
@@ -101,11 +101,11 @@ public class SecondClassifyPopup extends PopupWindow {
         });
     }
 
-    public void setOnAddressCallback(OnAddressCallback onAddressCallback) {
-        this.onAddressCallback = onAddressCallback;
+    public void setOnClassifyCallback(OnClassifyCallback onClassifyCallback) {
+        this.onClassifyCallback = onClassifyCallback;
     }
 
-    public interface OnAddressCallback {
-        void onAddress(AppointClassifyFirstBean bean, int id);
+    public interface OnClassifyCallback {
+        void onClassify(AppointClassifyFirstBean bean, int position);
     }
 }

@@ -41,7 +41,7 @@ import uni.ppk.utils.AppDate;
 
 /**
  * Bottom popup that picks a delivery day (left list) and a time slot (right list) for one store.
- * Both lists allow one selection each, and submit passes the chosen titles to OnAddressCallback.
+ * Both lists allow one selection each, and submit passes the chosen titles to OnTimeCallback.
  */
 public class TimeSelectFoodPopup extends PopupWindow {
 
@@ -63,7 +63,7 @@ public class TimeSelectFoodPopup extends PopupWindow {
     private TimeLeftAdapter mLeftAdapter;
     private TimeRightAdapter mRightAdapter;
 
-    private OnAddressCallback onAddressCallback;
+    private OnTimeCallback onTimeCallback;
 
     /**
      * storeId is assigned before init() because init() ends by requesting slots with it as
@@ -193,8 +193,8 @@ public class TimeSelectFoodPopup extends PopupWindow {
                     return;
                 }
                 // The callback is optional. Without one, submit still closes the popup.
-                if (onAddressCallback != null) {
-                    onAddressCallback.onAddress(date, time);
+                if (onTimeCallback != null) {
+                    onTimeCallback.onTime(date, time);
                 }
                 dismiss();
             }
@@ -298,15 +298,15 @@ public class TimeSelectFoodPopup extends PopupWindow {
     /**
      * Replaces any earlier callback. Null turns the callback off.
      */
-    public void setOnAddressCallback(OnAddressCallback onAddressCallback) {
-        this.onAddressCallback = onAddressCallback;
+    public void setOnTimeCallback(OnTimeCallback onTimeCallback) {
+        this.onTimeCallback = onTimeCallback;
     }
 
     /**
      * date is the day title taken from AppDate; time is the slot title taken from the server list.
      */
-    public interface OnAddressCallback {
-        void onAddress(String date, String time);
+    public interface OnTimeCallback {
+        void onTime(String date, String time);
 
     }
 }

@@ -41,7 +41,7 @@ import uni.ppk.utils.AppDate;
 
 /**
  * Bottom popup that picks a day (left list) and a time (right list) with one selection per list.
- * Submit passes both titles to OnAddressCallback.
+ * Submit passes both titles to OnTimeCallback.
  */
 public class TimeSelectPopup extends PopupWindow {
 
@@ -62,7 +62,7 @@ public class TimeSelectPopup extends PopupWindow {
     private TimeLeftAdapter mLeftAdapter;
     private TimeRightAdapter mRightAdapter;
 
-    private OnAddressCallback onAddressCallback;
+    private OnTimeCallback onTimeCallback;
 
     public TimeSelectPopup(Activity mContext) {
         super(mContext);
@@ -186,8 +186,8 @@ public class TimeSelectPopup extends PopupWindow {
                     return;
                 }
                 // The callback is optional, and the popup closes either way.
-                if (onAddressCallback != null) {
-                    onAddressCallback.onAddress(date, time);
+                if (onTimeCallback != null) {
+                    onTimeCallback.onTime(date, time);
                 }
                 dismiss();
             }
@@ -289,15 +289,15 @@ public class TimeSelectPopup extends PopupWindow {
     /**
      * Replaces any earlier callback. Null disables it.
      */
-    public void setOnAddressCallback(OnAddressCallback onAddressCallback) {
-        this.onAddressCallback = onAddressCallback;
+    public void setOnTimeCallback(OnTimeCallback onTimeCallback) {
+        this.onTimeCallback = onTimeCallback;
     }
 
     /**
      * date is the day title from AppDate; time is the title of the chosen server item.
      */
-    public interface OnAddressCallback {
-        void onAddress(String date, String time);
+    public interface OnTimeCallback {
+        void onTime(String date, String time);
 
     }
 }

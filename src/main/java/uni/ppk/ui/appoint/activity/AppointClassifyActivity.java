@@ -83,9 +83,9 @@ public class AppointClassifyActivity extends BaseActivity {
                 SecondClassifyPopup popup = new SecondClassifyPopup(mContext, model.getId());
                 popup.setTitle(model.getName());
                 popup.showAtLocation(refreshLayout, Gravity.RIGHT, 0, 0);
-                popup.setOnAddressCallback(new SecondClassifyPopup.OnAddressCallback() {
+                popup.setOnClassifyCallback(new SecondClassifyPopup.OnClassifyCallback() {
                     @Override
-                    public void onAddress(AppointClassifyFirstBean bean, int id) {
+                    public void onClassify(AppointClassifyFirstBean bean, int position) {
                         popup.dismiss();
                         Intent intent = new Intent();
                         // The + "" turns each value into a String, and a null name becomes "null".

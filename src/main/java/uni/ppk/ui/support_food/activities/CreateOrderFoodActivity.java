@@ -182,9 +182,9 @@ public class CreateOrderFoodActivity extends BindingBaseActivity<ActivityCreateO
             // time views in sync.
             if (mTimeSelectFoodPopup == null) {
                 mTimeSelectFoodPopup = new TimeSelectFoodPopup(mContext, storeId);
-                mTimeSelectFoodPopup.setOnAddressCallback(new TimeSelectFoodPopup.OnAddressCallback() {
+                mTimeSelectFoodPopup.setOnTimeCallback(new TimeSelectFoodPopup.OnTimeCallback() {
                     @Override
-                    public void onAddress(String week, String time) {
+                    public void onTime(String week, String time) {
                         if ("立即送出".equals(time)) {
                             mTime = "立即送出";
                         } else {
@@ -205,9 +205,9 @@ public class CreateOrderFoodActivity extends BindingBaseActivity<ActivityCreateO
         mBinding.includeAddressSelf.tvSendTimeSelf.setOnClickListener(v -> {
             if (mTimeSelectFoodPopup == null) {
                 mTimeSelectFoodPopup = new TimeSelectFoodPopup(mContext, storeId);
-                mTimeSelectFoodPopup.setOnAddressCallback(new TimeSelectFoodPopup.OnAddressCallback() {
+                mTimeSelectFoodPopup.setOnTimeCallback(new TimeSelectFoodPopup.OnTimeCallback() {
                     @Override
-                    public void onAddress(String week, String time) {
+                    public void onTime(String week, String time) {
                         if ("立即送出".equals(time)) {
                             mTime = "立即送出";
                         } else {
