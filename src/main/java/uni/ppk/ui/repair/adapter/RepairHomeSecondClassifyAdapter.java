@@ -25,7 +25,7 @@ public class RepairHomeSecondClassifyAdapter extends AFinalRecyclerViewAdapter<R
     }
 
     @Override
-    protected BaseRecyclerViewHolder onCreateCustomerViewHolder(ViewGroup viewGroup, int position) {
+    protected BaseRecyclerViewHolder onCreateCustomerViewHolder(ViewGroup viewGroup, int viewType) {
         return new AppointHomeViewHolder(mInflater.inflate(R.layout.item_appoint_home_second_classify, viewGroup, false));
     }
 

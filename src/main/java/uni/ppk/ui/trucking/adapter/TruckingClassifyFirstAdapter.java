@@ -28,7 +28,7 @@ public class TruckingClassifyFirstAdapter extends AFinalRecyclerViewAdapter<Appo
     }
 
     @Override
-    protected BaseRecyclerViewHolder onCreateCustomerViewHolder(ViewGroup viewGroup, int position) {
+    protected BaseRecyclerViewHolder onCreateCustomerViewHolder(ViewGroup viewGroup, int viewType) {
         // Inflated with attachToRoot false because the RecyclerView attaches the row itself.
         // Passing the parent keeps the row layout's layout params.
         return new FirstClassifyViewHolder(mInflater.inflate(R.layout.item_appoint_first_classify, viewGroup, false));

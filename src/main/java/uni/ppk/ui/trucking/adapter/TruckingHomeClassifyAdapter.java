@@ -29,7 +29,7 @@ public class TruckingHomeClassifyAdapter extends AFinalRecyclerViewAdapter<Truck
     }
 
     @Override
-    protected BaseRecyclerViewHolder onCreateCustomerViewHolder(ViewGroup viewGroup, int position) {
+    protected BaseRecyclerViewHolder onCreateCustomerViewHolder(ViewGroup viewGroup, int viewType) {
         return new AppointHomeViewHolder(mInflater.inflate(R.layout.item_appoint_home_classify, viewGroup, false));
     }
 
