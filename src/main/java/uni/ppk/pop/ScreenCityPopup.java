@@ -271,8 +271,8 @@ public class ScreenCityPopup extends PopupWindow {
 
     public interface OnCityCallback {
         /**
-         * c is the tapped name from the last visible column; p is the second-level name.
+         * area is the tapped name from the last visible column; city is the second-level name.
          */
-        void onCityCallback(String p, String c);
+        void onCityCallback(String city, String area);
     }
 }

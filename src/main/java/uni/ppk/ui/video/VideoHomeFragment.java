@@ -657,10 +657,10 @@ public class VideoHomeFragment extends LazyBaseFragments implements ITXVodPlayLi
         // Picking a city reloads page 1. The other click dismisses the popup and locates again.
         if (null == mCityPopup) {
             mCityPopup = new ScreenCityPopup(mContext);
-            mCityPopup.setOnCityCallback((citys, areaId) -> {
+            mCityPopup.setOnCityCallback((city, area) -> {
                 mCityPopup.dismiss();
-                myCity = citys;
-                addressTitle.setText(citys);
+                myCity = city;
+                addressTitle.setText(city);
                 mPage = 1;
                 getHomeList();
             });

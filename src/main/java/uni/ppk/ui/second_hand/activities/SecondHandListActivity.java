@@ -341,10 +341,10 @@ public class SecondHandListActivity extends BindingBaseActivity<ActivitySecondHa
             mCityPopup = new ScreenCityPopup(mContext);
             // Only the first argument is stored as mCity and shown as the label. The second is not
             // used.
-            mCityPopup.setOnCityCallback((p_item, c_item) -> {
+            mCityPopup.setOnCityCallback((city, area) -> {
                 mCityPopup.dismiss();
-                mCity = p_item;
-                mBinding.includeSearchType.tvArea.setText(p_item);
+                mCity = city;
+                mBinding.includeSearchType.tvArea.setText(city);
                 mPage = 1;
                 getSearchResult();
             });

@@ -477,11 +477,11 @@ public class FoodHomeFragment extends BindingLazyBaseFragments<FragmentFoodHomeB
             mCityPopup = new ScreenCityPopup(mContext);
             // Picking a city also puts the city name into searchTxt, so the shop list is filtered
             // by that text from page 1.
-            mCityPopup.setOnCityCallback((text, text2) -> {
+            mCityPopup.setOnCityCallback((city, area) -> {
                 mCityPopup.dismiss();
-                myCity = text;
-                searchTxt = text;
-                mBinding.includeTitle.tvAddress.setText(text);
+                myCity = city;
+                searchTxt = city;
+                mBinding.includeTitle.tvAddress.setText(city);
                 mPage = 1;
                 getFoods();
             });
