@@ -822,19 +822,19 @@ public class AuthFoodStoreActivity extends BaseActivity {
                     // The order is checked only when the other date is already filled. A pick that
                     // breaks the order is rejected with a message, and the old value is kept.
                     if (!TextUtils.isEmpty(tvTimeEnd.getText().toString().trim())
-                            && !TimerUtil.compareTime(fmortData(date), tvTimeEnd.getText().toString().trim())) {
+                            && !TimerUtil.compareTime(formatDate(date), tvTimeEnd.getText().toString().trim())) {
                         ToastUtils.show(mContext, "开始时间必须早于结束时间");
                     } else {
-                        tvTimeBegin.setText(fmortData(date));
+                        tvTimeBegin.setText(formatDate(date));
                     }
                 } else {
                     // compareTime takes the earlier date first, so the stored start goes before
                     // the new end.
                     if (!TextUtils.isEmpty(tvTimeBegin.getText().toString().trim())
-                            && !TimerUtil.compareTime(tvTimeBegin.getText().toString().trim(), fmortData(date))) {
+                            && !TimerUtil.compareTime(tvTimeBegin.getText().toString().trim(), formatDate(date))) {
                         ToastUtils.show(mContext, "结束时间必须晚于开始时间");
                     } else {
-                        tvTimeEnd.setText(fmortData(date));
+                        tvTimeEnd.setText(formatDate(date));
                     }
                 }
             }
@@ -950,8 +950,8 @@ public class AuthFoodStoreActivity extends BaseActivity {
      * Dates are kept and sent as text with a four-digit year, then two-digit month and day, joined
      * by hyphens, matching what compareTime receives.
      */
-    private String fmortData(Date date) {
-        SimpleDateFormat mformat = new SimpleDateFormat("yyyy-MM-dd");
-        return mformat.format(date);
+    private String formatDate(Date date) {
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
+        return format.format(date);
     }
 }
