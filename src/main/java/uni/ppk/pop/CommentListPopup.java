@@ -136,7 +136,7 @@ public class CommentListPopup extends BindingBasePopup<PopVideoCommentListBindin
         HttpUtils.videoEvaluateChildList(mContext, map, new MyCallBack() {
             @Override
             public void onSuccess(String data, String msg) {
-                List<VideoCommentBean> list = (List<VideoCommentBean>) JSONUtils.jsonString2Beans(
+                List<VideoCommentBean> list = JSONUtils.jsonString2Beans(
                         JSONUtils.getNoteJson(data, "records"), VideoCommentBean.class);
 
                 // The returned replies are attached to the adapter item at that position. The
@@ -170,7 +170,7 @@ public class CommentListPopup extends BindingBasePopup<PopVideoCommentListBindin
         HttpUtils.videoEvaluateList(mContext, map, new MyCallBack() {
             @Override
             public void onSuccess(String data, String msg) {
-                List<VideoCommentBean> list = (List<VideoCommentBean>) JSONUtils.jsonString2Beans(
+                List<VideoCommentBean> list = JSONUtils.jsonString2Beans(
                         JSONUtils.getNoteJson(data, "records"), VideoCommentBean.class);
                 // Page 1 replaces the list, updates the title with the server total and ends the
                 // refresh. An empty page 1 shows the no-data view and disables further load-more.

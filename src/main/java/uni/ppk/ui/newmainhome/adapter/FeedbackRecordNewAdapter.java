@@ -43,8 +43,7 @@ public class FeedbackRecordNewAdapter extends AFinalRecyclerViewAdapter<Feedback
 
     @Override
     protected BaseRecyclerViewHolder onCreateCustomerViewHolder(ViewGroup parent, int viewType) {
-        BaseRecyclerViewHolder holder = new RecordViewHolder(mInflater.inflate(R.layout.item_feedback_record_new, parent, false));
-        return holder;
+        return new RecordViewHolder(mInflater.inflate(R.layout.item_feedback_record_new, parent, false));
     }
 
     @Override

@@ -29,8 +29,7 @@ public class FeedbackTypeNewAdapter extends AFinalRecyclerViewAdapter<FeedbackTy
 
     @Override
     protected BaseRecyclerViewHolder onCreateCustomerViewHolder(ViewGroup parent, int viewType) {
-        BaseRecyclerViewHolder holder = new FeedbackViewHolder(mInflater.inflate(R.layout.item_feedback_type, parent, false));
-        return holder;
+        return new FeedbackViewHolder(mInflater.inflate(R.layout.item_feedback_type, parent, false));
     }
 
     @Override

@@ -37,8 +37,7 @@ public class HumanClassifyNewAdapter extends AFinalRecyclerViewAdapter<NewHomeBe
 
     @Override
     protected BaseRecyclerViewHolder onCreateCustomerViewHolder(ViewGroup parent, int viewType) {
-        BaseRecyclerViewHolder holder = new HumanClassifyViewHolder(mInflater.inflate(R.layout.item_human_classify, parent, false));
-        return holder;
+        return new HumanClassifyViewHolder(mInflater.inflate(R.layout.item_human_classify, parent, false));
     }
 
     @Override

@@ -38,7 +38,7 @@ public class RentRoomLeaveMessageAdapter extends BaseQuickAdapter<RentRoomCommen
         // Comments without replies stop here. Otherwise a new inner adapter and layout manager are
         // created on every bind.
         if (model.getChildList() == null || model.getChildList().isEmpty()) return;
-        RecyclerView recyclerView = (RecyclerView) holder.getView(R.id.rv_inner);
+        RecyclerView recyclerView = holder.getView(R.id.rv_inner);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         RentRoomLeaveMessageInnerAdapter adapter = new RentRoomLeaveMessageInnerAdapter();
         adapter.setNewInstance(model.getChildList());

@@ -29,7 +29,7 @@ public class LeavingMessageChildAdapter extends BaseQuickAdapter<AllLeavingMessa
     protected void convert(BaseViewHolder helper, AllLeavingMessageBean.ChildListInfo item) {
         helper.setText(R.id.tv_name, "" + item.getNickname())
                 .setText(R.id.tv_time, "" + item.getCreateTime());
-        TextView tv_content = (TextView) helper.getView(R.id.tv_content);
+        TextView tv_content = helper.getView(R.id.tv_content);
 
         // For nickname "A" and content "hi", the text becomes 回复@A：hi.
         String replyStr = "回复@"+item.getToNickname()+"：";

@@ -66,16 +66,16 @@ public class EditAddressAddressActivity extends BindingBaseActivity<ActivityAddr
      */
     private void initData(AddressListBean data) {
 
-        ((ActivityAddresseditBinding) mBinding).etName.setText(data.getName());
-        ((ActivityAddresseditBinding) mBinding).etPhone.setText(data.getMobile());
-        ((ActivityAddresseditBinding) mBinding).tvAddressLocation.setText(data.getProvince() + "-" + data.getCity() + "-" + data.getDistrict());
-        ((ActivityAddresseditBinding) mBinding).etDetails.setText(data.getAddress());
-        ((ActivityAddresseditBinding) mBinding).imgSettingDefault.setSelected(TextUtils.equals("0", data.getIs_default()));
+        mBinding.etName.setText(data.getName());
+        mBinding.etPhone.setText(data.getMobile());
+        mBinding.tvAddressLocation.setText(data.getProvince() + "-" + data.getCity() + "-" + data.getDistrict());
+        mBinding.etDetails.setText(data.getAddress());
+        mBinding.imgSettingDefault.setSelected(TextUtils.equals("0", data.getIs_default()));
         // Only a sex of 1 marks the male box; any other value marks the female box.
         if (data.getSex()==1) {
-            ((ActivityAddresseditBinding) mBinding).imgMan.setBackgroundResource(R.mipmap.icon_cb_y);
+            mBinding.imgMan.setBackgroundResource(R.mipmap.icon_cb_y);
         } else {
-            ((ActivityAddresseditBinding) mBinding).imgWoman.setBackgroundResource(R.mipmap.icon_cb_y);
+            mBinding.imgWoman.setBackgroundResource(R.mipmap.icon_cb_y);
         }
         addAddressParmsBean.setAddress_id(data.getAddress_id() + "");
         id = data.getAddress_id() + "";
@@ -105,9 +105,9 @@ public class EditAddressAddressActivity extends BindingBaseActivity<ActivityAddr
         }
         LinearLayoutManager strWm = new LinearLayoutManager(this);
         strWm.setOrientation(LinearLayoutManager.HORIZONTAL);
-        ((ActivityAddresseditBinding) mBinding).rvTag.setLayoutManager(strWm);
+        mBinding.rvTag.setLayoutManager(strWm);
         addressTagsAdapter = new AddressTagsAdapter();
-        ((ActivityAddresseditBinding) mBinding).rvTag.setAdapter(addressTagsAdapter);
+        mBinding.rvTag.setAdapter(addressTagsAdapter);
         tagList.addAll(data);
         // Appended after the tags so the add symbol is always the last item; the selection loop
         // below relies on that position.
@@ -158,7 +158,7 @@ public class EditAddressAddressActivity extends BindingBaseActivity<ActivityAddr
     private void toSave() {
         // Checks run in this order and stop at the first failure, so only one toast shows per
         // attempt.
-        if (TextUtils.isEmpty(((ActivityAddresseditBinding) mBinding).etName.getText().toString())) {
+        if (TextUtils.isEmpty(mBinding.etName.getText().toString())) {
             ToastUtils.showShort("请输入收货人姓名");
             return;
         }
@@ -166,30 +166,30 @@ public class EditAddressAddressActivity extends BindingBaseActivity<ActivityAddr
             ToastUtils.showShort("请选择性别");
             return;
         }
-        if (TextUtils.isEmpty(((ActivityAddresseditBinding) mBinding).etPhone.getText().toString())) {
+        if (TextUtils.isEmpty(mBinding.etPhone.getText().toString())) {
             ToastUtils.showShort("请输入联系电话");
             return;
         }
         // Uses the library's simple mobile-number pattern, so numbers of other formats are
         // refused.
-        if (!RegexUtils.isMobileSimple(((ActivityAddresseditBinding) mBinding).etPhone.getText().toString())) {
+        if (!RegexUtils.isMobileSimple(mBinding.etPhone.getText().toString())) {
             ToastUtils.showShort("请输入正确的手机号");
             return;
         }
         // Only checks that the location text is present, not that region ids were set.
-        if (TextUtils.isEmpty(((ActivityAddresseditBinding) mBinding).tvAddressLocation.getText().toString())) {
+        if (TextUtils.isEmpty(mBinding.tvAddressLocation.getText().toString())) {
             ToastUtils.showShort("请选择所在省市");
             return;
         }
 
-        if (TextUtils.isEmpty(((ActivityAddresseditBinding) mBinding).etDetails.getText().toString())) {
+        if (TextUtils.isEmpty(mBinding.etDetails.getText().toString())) {
             ToastUtils.showShort("请输入详细地址");
             return;
         }
         // The bean is filled only after every check has passed.
-        addAddressParmsBean.setName(((ActivityAddresseditBinding) mBinding).etName.getText().toString());
-        addAddressParmsBean.setMobile(((ActivityAddresseditBinding) mBinding).etPhone.getText().toString());
-        addAddressParmsBean.setAddress(((ActivityAddresseditBinding) mBinding).etDetails.getText().toString());
+        addAddressParmsBean.setName(mBinding.etName.getText().toString());
+        addAddressParmsBean.setMobile(mBinding.etPhone.getText().toString());
+        addAddressParmsBean.setAddress(mBinding.etDetails.getText().toString());
         addAddressParmsBean.setAddress_id(id);
     }
 
@@ -230,7 +230,7 @@ public class EditAddressAddressActivity extends BindingBaseActivity<ActivityAddr
                 district = opt3tx;
                 addAddressParmsBean.setDistrict(district);
                 addAddressParmsBean.setDistrict_id(jsonBean.get(options1).getCityList().get(options2).getCityList().get(options3).getId() + "");
-                ((ActivityAddresseditBinding) mBinding).tvAddressLocation.setText(province + "-" + city + "-" + district);
+                mBinding.tvAddressLocation.setText(province + "-" + city + "-" + district);
 
             }
         })

@@ -128,7 +128,7 @@ public class FoodDetailActivity extends BindingBaseActivity<ActivityFoodDetailBi
     }
 
     private void initBanner() {
-        ((ActivityFoodDetailBinding) mBinding).banner.setBannerStyle(1);
+        mBinding.banner.setBannerStyle(1);
         mBinding.banner.setImageLoader(new ImageLoader() {
             @Override
             public void displayImage(Context context, Object path, ImageView imageView) {

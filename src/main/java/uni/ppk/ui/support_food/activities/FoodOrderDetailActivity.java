@@ -599,9 +599,9 @@ public class FoodOrderDetailActivity extends BindingBaseActivity<ActivityFoodOrd
                     // ninth borrow the last cell's screen rectangle for the preview transition.
                     // With 12 pictures, items 9, 10 and 11 all animate from cell 8.
                     if (i > 8) {
-                        ((View) views.get(8)).getGlobalVisibleRect(bounds);
+                        views.get(8).getGlobalVisibleRect(bounds);
                     } else {
-                        ((View) views.get(i)).getGlobalVisibleRect(bounds);
+                        views.get(i).getGlobalVisibleRect(bounds);
                     }
                     viewInfo.setBounds(bounds);
                     lists.add(viewInfo);
@@ -642,9 +642,9 @@ public class FoodOrderDetailActivity extends BindingBaseActivity<ActivityFoodOrd
                     // Same rule as the refund panel: at most nine cells. Any picture with index
                     // above 8 uses the bounds of cell 8.
                     if (i > 8) {
-                        ((View) views.get(8)).getGlobalVisibleRect(bounds);
+                        views.get(8).getGlobalVisibleRect(bounds);
                     } else {
-                        ((View) views.get(i)).getGlobalVisibleRect(bounds);
+                        views.get(i).getGlobalVisibleRect(bounds);
                     }
                     viewInfo.setBounds(bounds);
                     lists.add(viewInfo);

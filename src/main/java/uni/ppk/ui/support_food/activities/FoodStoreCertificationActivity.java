@@ -66,9 +66,9 @@ public class FoodStoreCertificationActivity extends BindingBaseActivity<Activity
                 UserViewInfo info = new UserViewInfo(NetUrlUtils.createPhotoUrl(pics.get(i)));
                 // 超过9张时都取第9个视图的位置
                 if (i > 8) {
-                    ((View) views.get(8)).getGlobalVisibleRect(bounds);
+                    views.get(8).getGlobalVisibleRect(bounds);
                 } else {
-                    ((View) views.get(i)).getGlobalVisibleRect(bounds);
+                    views.get(i).getGlobalVisibleRect(bounds);
                 }
                 info.setBounds(bounds);
                 infos.add(info);

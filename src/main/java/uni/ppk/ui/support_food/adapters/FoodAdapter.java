@@ -39,7 +39,7 @@ public class FoodAdapter extends BaseQuickAdapter<FoodBean, BaseViewHolder> {
         // The strip is set up only when foodList is non-empty. Each bind builds a new horizontal
         // LinearLayoutManager and FoodInnerAdapter.
         if (item.getFoodList() != null && !item.getFoodList().isEmpty()) {
-            RecyclerView recyclerViewExpress = (RecyclerView) helper.getView(R.id.rv_inner_food);
+            RecyclerView recyclerViewExpress = helper.getView(R.id.rv_inner_food);
             recyclerViewExpress.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
             FoodInnerAdapter adapter = new FoodInnerAdapter();
             adapter.setNewInstance(item.getFoodList());
