@@ -78,8 +78,8 @@ public class CommentListPopup extends BindingBasePopup<PopVideoCommentListBindin
             }
 
             @Override
-            public void showMore(int page,String videoId) {
-                getCommentChildList(page,videoId);
+            public void showMore(int position,String evaluateId) {
+                getCommentChildList(position,evaluateId);
             }
 
             @Override
@@ -129,19 +129,19 @@ public class CommentListPopup extends BindingBasePopup<PopVideoCommentListBindin
         });
     }
 
-    private void getCommentChildList(int page,String evaluateId){
+    private void getCommentChildList(int position,String evaluateId){
         Map<String, Object> map = new HashMap<>();
         map.put("evaluateId", "" + evaluateId);
 
         HttpUtils.videoEvaluateChildList(mContext, map, new MyCallBack() {
             @Override
-            public void onSuccess(String message, String code) {
-                List<VideoCommentBean> list = (List<VideoCommentBean>) JSONUtils.jsonString2Beans(
-                        JSONUtils.getNoteJson(message, "records"), VideoCommentBean.class);
+            public void onSuccess(String data, String msg) {
+                List<VideoCommentBean> list = JSONUtils.jsonString2Beans(
+                        JSONUtils.getNoteJson(data, "records"), VideoCommentBean.class);
 
-                // The returned replies are attached to the adapter item at position page. The
+                // The returned replies are attached to the adapter item at that position. The
                 // whole list is then redrawn so the expanded replies show.
-                VideoCommentBean bean = mAdapter.getItem(page);
+                VideoCommentBean bean = mAdapter.getItem(position);
                 bean.setChildList(list);
                 mAdapter.notifyDataSetChanged();
             }
@@ -169,13 +169,13 @@ public class CommentListPopup extends BindingBasePopup<PopVideoCommentListBindin
 
         HttpUtils.videoEvaluateList(mContext, map, new MyCallBack() {
             @Override
-            public void onSuccess(String message, String code) {
-                List<VideoCommentBean> list = (List<VideoCommentBean>) JSONUtils.jsonString2Beans(
-                        JSONUtils.getNoteJson(message, "records"), VideoCommentBean.class);
+            public void onSuccess(String data, String msg) {
+                List<VideoCommentBean> list = JSONUtils.jsonString2Beans(
+                        JSONUtils.getNoteJson(data, "records"), VideoCommentBean.class);
                 // Page 1 replaces the list, updates the title with the server total and ends the
                 // refresh. An empty page 1 shows the no-data view and disables further load-more.
                 if (mPage == 1) {
-                    binding.tvTitle.setText("评价(" + JSONUtils.getNoteJson(message,"total") + ")");
+                    binding.tvTitle.setText("评价(" + JSONUtils.getNoteJson(data,"total") + ")");
                     binding.srl.finishRefresh();
                     if (list == null || list.size() < 1) {
                         binding.srl.finishLoadMoreWithNoMoreData();
@@ -197,12 +197,13 @@ public class CommentListPopup extends BindingBasePopup<PopVideoCommentListBindin
                 }
                 // Posted after every successful load, not only page 1, carrying the same total
                 // string shown in the title.
-                EventBus.getDefault().post(new GeneralTypeEventMessage<>(519, JSONUtils.getNoteJson(message, "total")));
+                EventBus.getDefault().post(new GeneralTypeEventMessage<>(519, JSONUtils.getNoteJson(data, "total")));
             }
 
             @Override
             public void onError(String msg, int code) {
                 ToastUtils.showShort(msg);
+                if (mPage > 1) mPage -= 1;
                 // Both are finished because the callback cannot tell whether a refresh or a
                 // load-more started it.
                 binding.srl.finishRefresh();
@@ -212,6 +213,7 @@ public class CommentListPopup extends BindingBasePopup<PopVideoCommentListBindin
             @Override
             public void onFail(Call call, IOException e) {
                 ToastUtils.showShort("网络异常");
+                if (mPage > 1) mPage -= 1;
                 binding.srl.finishRefresh();
                 binding.srl.finishLoadMore();
             }
@@ -226,7 +228,7 @@ public class CommentListPopup extends BindingBasePopup<PopVideoCommentListBindin
 
         HttpUtils.videoEvaluateDelete(mContext, map, new MyCallBack() {
             @Override
-            public void onSuccess(String message, String code) {
+            public void onSuccess(String data, String msg) {
                 // After a delete, the list reloads from page 1. Pages loaded beyond it are dropped
                 // until the user scrolls again.
                 mPage = 1;
@@ -253,7 +255,7 @@ public class CommentListPopup extends BindingBasePopup<PopVideoCommentListBindin
 
         HttpUtils.videoEvaluateLike(mContext, map, new MyCallBack() {
             @Override
-            public void onSuccess(String message, String code) {
+            public void onSuccess(String data, String msg) {
                 // A like also reloads from page 1 so the updated count appears. Scroll depth
                 // beyond page 1 is lost.
                 mPage = 1;

@@ -99,6 +99,8 @@ public class ScreenCityPopup extends PopupWindow {
                 mOptions1Items.get(i).setSelect(false);
             }
             mOptions1Items.get(0).setSelect(true);
+            mFirstIndex = 0;
+            mCenterAdapter.setmIndex(0);
             mLeftAdapter.refreshList(mOptions1Items);
             mCenterAdapter.refreshList(mOptions2Items.get(0));
             mRightAdapter.refreshList(mOptions3Items.get(0).get(0));
@@ -269,8 +271,8 @@ public class ScreenCityPopup extends PopupWindow {
 
     public interface OnCityCallback {
         /**
-         * c is the tapped name from the last visible column; p is the second-level name.
+         * area is the tapped name from the last visible column; city is the second-level name.
          */
-        void onCityCallback(String p, String c);
+        void onCityCallback(String city, String area);
     }
 }

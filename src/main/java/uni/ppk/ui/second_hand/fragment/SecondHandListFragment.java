@@ -152,11 +152,11 @@ public class SecondHandListFragment extends LazyBaseFragments {
         map.put("goodsId", "" + id);
         HttpUtils.upOrDownGoods(mContext, map, new MyCallBack() {
             @Override
-            public void onSuccess(String response, String data) {
+            public void onSuccess(String data, String msg) {
                 // autoRefresh runs the refresh listener from initRefreshLayout, which resets mPage
                 // to 1 and reloads.
                 refreshLayout.autoRefresh();
-                toast(data);
+                toast(msg);
             }
 
             @Override
@@ -176,9 +176,9 @@ public class SecondHandListFragment extends LazyBaseFragments {
         map.put("goodsId", "" + id);
         HttpUtils.deleteSecondHand(mContext, map, new MyCallBack() {
             @Override
-            public void onSuccess(String response, String data) {
+            public void onSuccess(String data, String msg) {
                 refreshLayout.autoRefresh();
-                toast(data);
+                toast(msg);
             }
 
             @Override
@@ -217,10 +217,14 @@ public class SecondHandListFragment extends LazyBaseFragments {
         map.put("type", "" + mType);
         map.put("pageSize", "" + Constants.PAGE_SIZE);
         map.put("pageNo", "" + mPage);
+        final int page = mPage;
         HttpUtils.myUploadGoodsList(mContext, map, new MyCallBack() {
             @Override
-            public void onSuccess(String response, String data) {
-                List<SecondGoodsListBean> list = JSONUtils.parserArray(response, "records", SecondGoodsListBean.class);
+            public void onSuccess(String data, String msg) {
+                if (page != mPage) {
+                    return;
+                }
+                List<SecondGoodsListBean> list = JSONUtils.parserArray(data, "records", SecondGoodsListBean.class);
                 if (mPage == 1) {
                     refreshLayout.finishRefresh();
                     if (list != null && list.size() > 0) {
@@ -249,22 +253,30 @@ public class SecondHandListFragment extends LazyBaseFragments {
 
             @Override
             public void onError(String msg, int code) {
-                // On error only page 1 switches to the no-data view. Later pages just end the
-                // load-more spinner and keep their rows.
+                if (page != mPage) {
+                    return;
+                }
+                // On error only page 1 switches to the no-data view. Later pages end the
+                // load-more spinner, keep their rows and step back so the page is asked for again.
                 if (mPage == 1) {
                     llytNoData.setVisibility(View.VISIBLE);
                     refreshLayout.finishRefresh();
                 } else {
+                    mPage--;
                     refreshLayout.finishLoadMore();
                 }
             }
 
             @Override
             public void onFail(Call call, IOException e) {
+                if (page != mPage) {
+                    return;
+                }
                 if (mPage == 1) {
                     llytNoData.setVisibility(View.VISIBLE);
                     refreshLayout.finishRefresh();
                 } else {
+                    mPage--;
                     refreshLayout.finishLoadMore();
                 }
             }

@@ -280,13 +280,13 @@ public class FoodOrderDetailActivity extends BindingBaseActivity<ActivityFoodOrd
             }
 
             @Override
-            public void onError(String errorCode, int showErrorMsg) {
-                ToastUtils.show(mContext, errorCode);
+            public void onError(String msg, int code) {
+                ToastUtils.show(mContext, msg);
             }
 
             @Override
             public void onFail(Call call, IOException e) {
-
+                toast(getResources().getString(R.string.service_error));
             }
         });
     }
@@ -520,6 +520,7 @@ public class FoodOrderDetailActivity extends BindingBaseActivity<ActivityFoodOrd
         mBinding.includeOrderRefundFinish.llWhole.setVisibility(View.GONE);
         mBinding.includeOrderRefund.llWhole.setVisibility(View.GONE);
         mBinding.llDelete.setVisibility(View.GONE);
+        mBinding.includeOrderStatus.tvOrderStatusDetail.setVisibility(View.VISIBLE);
         //外卖配送
         mBinding.includeOrderSend.tvWantTime.setText(bean.getSendTime() + "");
         mBinding.includeOrderSend.tvSendToAddress.setText(bean.getSendAddress() + "");
@@ -598,9 +599,9 @@ public class FoodOrderDetailActivity extends BindingBaseActivity<ActivityFoodOrd
                     // ninth borrow the last cell's screen rectangle for the preview transition.
                     // With 12 pictures, items 9, 10 and 11 all animate from cell 8.
                     if (i > 8) {
-                        ((View) views.get(8)).getGlobalVisibleRect(bounds);
+                        views.get(8).getGlobalVisibleRect(bounds);
                     } else {
-                        ((View) views.get(i)).getGlobalVisibleRect(bounds);
+                        views.get(i).getGlobalVisibleRect(bounds);
                     }
                     viewInfo.setBounds(bounds);
                     lists.add(viewInfo);
@@ -641,9 +642,9 @@ public class FoodOrderDetailActivity extends BindingBaseActivity<ActivityFoodOrd
                     // Same rule as the refund panel: at most nine cells. Any picture with index
                     // above 8 uses the bounds of cell 8.
                     if (i > 8) {
-                        ((View) views.get(8)).getGlobalVisibleRect(bounds);
+                        views.get(8).getGlobalVisibleRect(bounds);
                     } else {
-                        ((View) views.get(i)).getGlobalVisibleRect(bounds);
+                        views.get(i).getGlobalVisibleRect(bounds);
                     }
                     viewInfo.setBounds(bounds);
                     lists.add(viewInfo);
@@ -686,8 +687,8 @@ public class FoodOrderDetailActivity extends BindingBaseActivity<ActivityFoodOrd
             }
 
             @Override
-            public void onError(String errorCode, int showErrorMsg) {
-                toast(errorCode);
+            public void onError(String msg, int code) {
+                toast(msg);
             }
 
             @Override
@@ -713,8 +714,8 @@ public class FoodOrderDetailActivity extends BindingBaseActivity<ActivityFoodOrd
             }
 
             @Override
-            public void onError(String errorCode, int showErrorMsg) {
-                ToastUtils.show(FoodOrderDetailActivity.this, errorCode);
+            public void onError(String msg, int code) {
+                ToastUtils.show(FoodOrderDetailActivity.this, msg);
             }
 
             @Override
@@ -740,8 +741,8 @@ public class FoodOrderDetailActivity extends BindingBaseActivity<ActivityFoodOrd
             }
 
             @Override
-            public void onError(String errorCode, int showErrorMsg) {
-                ToastUtils.show(mContext, errorCode);
+            public void onError(String msg, int code) {
+                ToastUtils.show(mContext, msg);
             }
 
             @Override
@@ -767,13 +768,13 @@ public class FoodOrderDetailActivity extends BindingBaseActivity<ActivityFoodOrd
             }
 
             @Override
-            public void onError(String errorCode, int showErrorMsg) {
-                ToastUtils.show(FoodOrderDetailActivity.this, errorCode);
+            public void onError(String msg, int code) {
+                ToastUtils.show(FoodOrderDetailActivity.this, msg);
             }
 
             @Override
             public void onFail(Call call, IOException e) {
-
+                toast(getResources().getString(R.string.service_error));
             }
         });
     }
@@ -794,8 +795,8 @@ public class FoodOrderDetailActivity extends BindingBaseActivity<ActivityFoodOrd
             }
 
             @Override
-            public void onError(String errorCode, int showErrorMsg) {
-                ToastUtils.show(mContext, errorCode);
+            public void onError(String msg, int code) {
+                ToastUtils.show(mContext, msg);
             }
 
             @Override

@@ -244,7 +244,9 @@ public class FoodStoreActivity extends BindingBaseActivity<ActivityFoodStoreBind
      * 展示购物车pop
      */
     private void showShopCarPop() {
-        shopCar = new ShopCarListPop(this);
+        if (shopCar == null) {
+            shopCar = new ShopCarListPop(this);
+        }
         if (shopCar.isShowing()) {
             shopCar.dismiss();
         } else {
@@ -414,7 +416,7 @@ public class FoodStoreActivity extends BindingBaseActivity<ActivityFoodStoreBind
                 StoreEvaluateCount count = JSONUtils.jsonString2Bean(data, StoreEvaluateCount.class);
                 if (count == null)
                     return;
-                if (count.getTotalNum().length() > 4) {
+                if (count.getTotalNum().length() > 3) {
                     mBinding.tvEvaCount.setText("999+");
                 } else
                     mBinding.tvEvaCount.setText(count.getTotalNum());
