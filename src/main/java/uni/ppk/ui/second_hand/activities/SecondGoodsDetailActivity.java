@@ -317,13 +317,7 @@ public class SecondGoodsDetailActivity extends BindingBaseActivity<ActivitySecon
 			}
 			// The flag and icon flip before the request is sent. The request carries only goodsId,
 			// and a failed call flips the UI state back.
-			if (mDetailBean.getIsCollection() == 1) {
-				mDetailBean.setIsCollection(0);
-				setDrawableTop(R.mipmap.ic_collect, mBinding.tvCollection);
-			} else {
-				mDetailBean.setIsCollection(1);
-				setDrawableTop(R.mipmap.ic_collect_yes, mBinding.tvCollection);
-			}
+			flipCollection();
 			addOrCancelCollect();
 		});
 		mBinding.tvReport.setOnClickListener(v -> {
@@ -474,19 +468,19 @@ public class SecondGoodsDetailActivity extends BindingBaseActivity<ActivitySecon
 
 			@Override
 			public void onError(String msg, int code) {
-				revertCollection();
+				flipCollection();
 				toast(msg);
 			}
 
 			@Override
 			public void onFail(Call call, IOException e) {
-				revertCollection();
+				flipCollection();
 				toast(getResources().getString(R.string.service_error));
 			}
 		});
 	}
 
-	private void revertCollection() {
+	private void flipCollection() {
 		if (mDetailBean == null) {
 			return;
 		}
