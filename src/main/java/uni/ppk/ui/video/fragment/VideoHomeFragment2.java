@@ -416,6 +416,8 @@ public class VideoHomeFragment2 extends LazyBaseFragments implements ITXVodPlayL
                         // stored in each PlayerInfo keep their meaning.
                         mTCLiveInfoList.addAll(mTCLiveInfoList.size(), records);
                         mPagerAdapter.notifyDataSetChanged();
+                        // The rebuild stopped the shown page's player; its new one plays on.
+                        restartPlay();
                     } else {
                         // An empty later page undoes the increment, so the next swipe to the end
                         // asks for the same page number again.
@@ -583,9 +585,8 @@ public class VideoHomeFragment2 extends LazyBaseFragments implements ITXVodPlayL
             mTXCloudVideoView.onResume();
         }
 
-        if (mTXVodPlayer != null) {
-            mTXVodPlayer.resume();
-        }
+        // The current page's player, which a rebuild while away (refreshFocusStatus) replaced.
+        restartPlay();
 
         // Focus is requested on resume and abandoned on pause. Losing it mutes the current player
         // rather than pausing it, and regaining it unmutes.
