@@ -107,6 +107,12 @@ public class AppDriver {
         }
     }
 
+    /** The system rebuilds the current screen from its saved state, as after a rotation. */
+    public void recreate() {
+        stack.get(stack.size() - 1).recreate();
+        pump();
+    }
+
     public Activity current() {
         return stack.get(stack.size() - 1).get();
     }

@@ -3,6 +3,8 @@ package uni.ppk.ui.video.activity;
 import android.text.TextUtils;
 import android.view.inputmethod.EditorInfo;
 
+import androidx.fragment.app.Fragment;
+
 import com.uni.commoncore.utils.StatusBarUtils;
 
 import java.util.ArrayList;
@@ -49,6 +51,11 @@ public class VideoSearchResultActivity extends BindingBaseActivity<ActivityVideo
 
         mFragmentList.add(new VideoSearchResultFragment(mKeyWords));
         mFragmentList.add(new UserSearchResultFragment(mKeyWords));
+        // After a restore the pager shows the fragments the system rebuilt, so a search goes to them.
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof VideoSearchResultFragment) mFragmentList.set(0, (LazyBaseFragments) fragment);
+            if (fragment instanceof UserSearchResultFragment) mFragmentList.set(1, (LazyBaseFragments) fragment);
+        }
 
         mBinding.vpContent.setAdapter(new HomeTabViewPagerAdapter(getSupportFragmentManager(), mTabNames, mFragmentList));
         mBinding.xTablayout.setupWithViewPager(mBinding.vpContent);

@@ -57,8 +57,14 @@ public class UserSearchResultFragment extends LazyBaseFragments {
     private int mPage = 1;
     private String mKeyWords;
 
+    /** Used when the system restores the fragment; the keyword comes back with its arguments. */
+    public UserSearchResultFragment() {
+    }
+
     public UserSearchResultFragment(String keyWords) {
-        this.mKeyWords = keyWords;
+        Bundle bundle = new Bundle();
+        bundle.putString("keyWords", keyWords);
+        setArguments(bundle);
     }
 
     /**
@@ -96,6 +102,7 @@ public class UserSearchResultFragment extends LazyBaseFragments {
 
     @Override
     public void initView() {
+        mKeyWords = getArguments().getString("keyWords");
         rvList.setLayoutManager(new LinearLayoutManager(mContext));
         mAdapter = new UserSearchResultAdapter();
         rvList.setAdapter(mAdapter);
@@ -227,6 +234,7 @@ public class UserSearchResultFragment extends LazyBaseFragments {
      */
     public void setKeyWorks(String keyWorks) {
         this.mKeyWords = keyWorks;
+        getArguments().putString("keyWords", keyWorks);
         refreshLayout.autoRefresh();
     }
 

@@ -57,8 +57,14 @@ public class VideoSearchResultFragment extends LazyBaseFragments {
     private int mPage = 1;
     private String mKeyWords;
 
+    /** Used when the system restores the fragment; the keyword comes back with its arguments. */
+    public VideoSearchResultFragment() {
+    }
+
     public VideoSearchResultFragment(String keyWords) {
-        this.mKeyWords = keyWords;
+        Bundle bundle = new Bundle();
+        bundle.putString("keyWords", keyWords);
+        setArguments(bundle);
     }
 
     @Override
@@ -69,6 +75,7 @@ public class VideoSearchResultFragment extends LazyBaseFragments {
 
     @Override
     public void initView() {
+        mKeyWords = getArguments().getString("keyWords");
         rvList.setLayoutManager(new LinearLayoutManager(mContext));
         mAdapter = new VideoSearchResultAdapter();
         rvList.setAdapter(mAdapter);
@@ -199,6 +206,7 @@ public class VideoSearchResultFragment extends LazyBaseFragments {
      */
     public void setKeyWorks(String keyWorks) {
         this.mKeyWords = keyWorks;
+        getArguments().putString("keyWords", keyWorks);
         refreshLayout.autoRefresh();
     }
 }
