@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -99,6 +101,36 @@ public class VideoTest {
         app.clickText("杭州市");
         assertEquals(2, feed.getAdapter().getCount());
         assertTrue(app.showing("巷子里的片儿川"));
+    }
+
+    @Test
+    public void feedKeepsPlayingWhenTheNextPageOrAFollowRebuildsItsPages() {
+        for (int i = 1; i <= 20; i++) {
+            JsonObject video = new JsonObject();
+            video.addProperty("userId", "va1");
+            video.addProperty("content", "湖边第" + i + "段");
+            video.addProperty("videoUrl", "files/seed_video_1.mp4");
+            video.addProperty("city", "杭州市");
+            store.add("videos", video);
+        }
+        app.logIn(VIEWER);
+        app.clickText("视频");
+        ViewPager feed = (ViewPager) app.viewWithId("vertical_view_pager");
+        app.clickText("关注");
+        app.clickText("推荐");
+        feed.setCurrentItem(1, false);
+        app.pump();
+        app.clickId("iv_head");
+        app.clickId("tv_focus");
+        app.back();
+        app.click(feed.findViewById(1).findViewById(R.id.player_cloud_view));
+        assertEquals("the tap paused the playing video", View.VISIBLE, visibility(feed.findViewById(1), R.id.iv_play));
+
+        feed.setCurrentItem(19, false);
+        app.pump();
+        assertEquals("the next page came", 23, feed.getAdapter().getCount());
+        app.click(feed.findViewById(19).findViewById(R.id.player_cloud_view));
+        assertEquals(View.VISIBLE, visibility(feed.findViewById(19), R.id.iv_play));
     }
 
     @Test
@@ -209,6 +241,15 @@ public class VideoTest {
         assertTrue(app.current() instanceof VideoSearchResultActivity);
         assertEquals(1, list("rv_list").getAdapter().getItemCount());
         assertTrue(app.showing("外滩晒太阳的猫"));
+        app.recreate();
+        assertTrue("a rotation keeps the results", app.showing("外滩晒太阳的猫"));
+        app.type("et_search", "片儿川");
+        ((EditText) app.viewWithId("et_search")).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        app.pump();
+        assertTrue(app.showing("巷子里的片儿川") && !app.showing("外滩晒太阳的猫"));
+        app.type("et_search", "猫");
+        ((EditText) app.viewWithId("et_search")).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        app.pump();
 
         app.clickText("用户");
         assertTrue(app.showing("旅行的猫") && app.showing("粉丝：0"));
@@ -223,11 +264,11 @@ public class VideoTest {
         app.back();
 
         app.clickId("img_search");
-        assertEquals("kept history", List.of("猫"), labels("rv_label"));
+        assertEquals("kept history", List.of("片儿川", "猫"), labels("rv_label"));
         app.clickText("西湖");
         assertTrue(app.showing("清晨的西湖，断桥边人还不多"));
         app.back();
-        assertEquals(List.of("西湖", "猫"), labels("rv_label"));
+        assertEquals(List.of("西湖", "片儿川", "猫"), labels("rv_label"));
         app.clickId("iv_delete");
         app.clickText("确定");
         assertTrue(labels("rv_label").isEmpty());
