@@ -97,7 +97,7 @@ public class SecondAuthSelectActivity extends BaseActivity {
                 }
                 // A flag value of 1 counts as already authenticated. Any other value opens the
                 // form.
-                if (mDataBean.getAuthTypePersonal() == 1) {
+                if (mDataBean.getAuthTypeCompany() == 1) {
                     toast("您已认证");
                 } else {
                     MyApplication.openActivity(mContext, AuthCompanyActivity.class);
@@ -111,7 +111,7 @@ public class SecondAuthSelectActivity extends BaseActivity {
                     getData();
                     return;
                 }
-                if (mDataBean.getAuthTypeCompany() == 1) {
+                if (mDataBean.getAuthTypePersonal() == 1) {
                     toast("您已认证");
                 } else {
                     MyApplication.openActivity(mContext, AuthPersonActivity.class);
