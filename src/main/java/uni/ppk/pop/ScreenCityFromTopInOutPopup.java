@@ -66,6 +66,8 @@ public class ScreenCityFromTopInOutPopup extends PopupWindow {
     private double latitude;
     private double longitude;
     private String city;
+    /** Hears location results while the popup is shown. */
+    private GaoDeLocationUtils.CustomLocationListener mLocationListener;
 
 
     public ScreenCityFromTopInOutPopup(Activity context) {
@@ -228,7 +230,7 @@ public class ScreenCityFromTopInOutPopup extends PopupWindow {
         });
 
         tvLocation.setOnClickListener(view -> toLocation());
-        GaoDeLocationUtils.get().addListener(new GaoDeLocationUtils.CustomLocationListener() {
+        mLocationListener = new GaoDeLocationUtils.CustomLocationListener() {
             @Override
             public void onLocationListener(Object... args) {
                 // Arguments are read by position: 2 is city, 3 province, 4 district, 5
@@ -251,7 +253,7 @@ public class ScreenCityFromTopInOutPopup extends PopupWindow {
             public void onLocationError(int errorCode, String errorInfo) {
                 ToastUtils.show(mContext, "定位失败");
             }
-        });
+        };
     }
 
     private void toLocation() {
@@ -283,7 +285,9 @@ public class ScreenCityFromTopInOutPopup extends PopupWindow {
     @Override
     public void showAtLocation(View parent, int gravity, int x, int y) {
         super.showAtLocation(parent, gravity, x, y);
-        // Only this show method dims the activity. Other show methods leave it at full opacity.
+        // Only this show method hears location results and dims the activity. Other show methods
+        // leave it at full opacity.
+        GaoDeLocationUtils.get().addListener(mLocationListener);
         WindowManager.LayoutParams lp = mContext.getWindow().getAttributes();
         lp.alpha = 0.7f;
         mContext.getWindow().setAttributes(lp);
@@ -292,6 +296,7 @@ public class ScreenCityFromTopInOutPopup extends PopupWindow {
     @Override
     public void dismiss() {
         super.dismiss();
+        GaoDeLocationUtils.get().removeListener(mLocationListener);
         // Restores full opacity on every dismissal, including the outside tap handled in init().
         WindowManager.LayoutParams lp = mContext.getWindow().getAttributes();
         lp.alpha = 1f;

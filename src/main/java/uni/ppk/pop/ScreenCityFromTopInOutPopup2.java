@@ -66,6 +66,8 @@ public class ScreenCityFromTopInOutPopup2 extends PopupWindow {
     private double latitude;
     private double longitude;
     private String city;
+    /** Hears location results while the popup is shown. */
+    private GaoDeLocationUtils.CustomLocationListener mLocationListener;
 
 
     public ScreenCityFromTopInOutPopup2(Activity context) {
@@ -225,7 +227,7 @@ public class ScreenCityFromTopInOutPopup2 extends PopupWindow {
         });
 
         tvLocation.setOnClickListener(view -> toLocation());
-        GaoDeLocationUtils.get().addListener(new GaoDeLocationUtils.CustomLocationListener() {
+        mLocationListener = new GaoDeLocationUtils.CustomLocationListener() {
             @Override
             public void onLocationListener(Object... args) {
                 // Positional arguments: 2 city, 3 province, 4 district, 5 afterDistrict, so six or
@@ -246,7 +248,7 @@ public class ScreenCityFromTopInOutPopup2 extends PopupWindow {
             public void onLocationError(int errorCode, String errorInfo) {
                 ToastUtils.show(mContext, "定位失败");
             }
-        });
+        };
     }
 
     private void toLocation() {
@@ -278,7 +280,8 @@ public class ScreenCityFromTopInOutPopup2 extends PopupWindow {
     @Override
     public void showAtLocation(View parent, int gravity, int x, int y) {
         super.showAtLocation(parent, gravity, x, y);
-        // Only this show method applies the dimming.
+        // Only this show method hears location results and applies the dimming.
+        GaoDeLocationUtils.get().addListener(mLocationListener);
         WindowManager.LayoutParams lp = mContext.getWindow().getAttributes();
         lp.alpha = 0.7f;
         mContext.getWindow().setAttributes(lp);
@@ -287,6 +290,7 @@ public class ScreenCityFromTopInOutPopup2 extends PopupWindow {
     @Override
     public void dismiss() {
         super.dismiss();
+        GaoDeLocationUtils.get().removeListener(mLocationListener);
         // Returns the window to full opacity on every dismissal, including the touch handler's.
         WindowManager.LayoutParams lp = mContext.getWindow().getAttributes();
         lp.alpha = 1f;

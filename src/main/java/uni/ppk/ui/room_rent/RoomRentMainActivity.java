@@ -141,6 +141,8 @@ public class RoomRentMainActivity extends BindingBaseActivity<ActivityRoomRentMa
 
                 @Override
                 public void onLocationListener(Object... args) {
+                    // The helper is shared: this listener goes after its one result.
+                    GaoDeLocationUtils.get().removeListener(this);
                     // The arguments are expected as latitude, longitude and city at positions 0, 1
                     // and 2. Null is ignored, but fewer than three arguments would throw. A null
                     // element is stored as the text "null".
@@ -154,6 +156,7 @@ public class RoomRentMainActivity extends BindingBaseActivity<ActivityRoomRentMa
 
                 @Override
                 public void onLocationError(int errorCode, String errorInfo) {
+                    GaoDeLocationUtils.get().removeListener(this);
 
                 }
             });

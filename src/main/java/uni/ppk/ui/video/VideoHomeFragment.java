@@ -684,6 +684,8 @@ public class VideoHomeFragment extends LazyBaseFragments implements ITXVodPlayLi
         GaoDeLocationUtils.get().addListener(new GaoDeLocationUtils.CustomLocationListener() {
             @Override
             public void onLocationListener(Object... objs) {
+                // The helper is shared: this listener goes after its one result.
+                GaoDeLocationUtils.get().removeListener(this);
                 if (null == objs) return;
                 MyApplication.mPreferenceProvider.setLatitude(String.valueOf(objs[0]));
                 MyApplication.mPreferenceProvider.setLongitude(String.valueOf(objs[1]));
@@ -696,6 +698,7 @@ public class VideoHomeFragment extends LazyBaseFragments implements ITXVodPlayLi
 
             @Override
             public void onLocationError(int errorCode, String errorInfo) {
+                GaoDeLocationUtils.get().removeListener(this);
             }
         });
 

@@ -365,6 +365,8 @@ public class SecondHandListActivity extends BindingBaseActivity<ActivitySecondHa
         GaoDeLocationUtils.get().addListener(new GaoDeLocationUtils.CustomLocationListener() {
             @Override
             public void onLocationListener(Object... args) {
+                // The helper is shared: this listener goes after its one result.
+                GaoDeLocationUtils.get().removeListener(this);
                 // The arguments are expected in the order latitude, longitude, city.
                 if (null == args) return;
                 MyApplication.mPreferenceProvider.setLatitude(String.valueOf(args[0]));
@@ -376,6 +378,7 @@ public class SecondHandListActivity extends BindingBaseActivity<ActivitySecondHa
 
             @Override
             public void onLocationError(int code, String errorInfo) {
+                GaoDeLocationUtils.get().removeListener(this);
             }
         });
         // If both location permissions are already held, locating starts at once. Otherwise it

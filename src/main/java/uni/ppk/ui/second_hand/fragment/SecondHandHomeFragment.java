@@ -499,6 +499,8 @@ public class SecondHandHomeFragment extends BindingLazyBaseFragments<FragmentSec
         GaoDeLocationUtils.get().addListener(new GaoDeLocationUtils.CustomLocationListener() {
             @Override
             public void onLocationListener(Object... objects) {
+                // The helper is shared: this listener goes after its one result.
+                GaoDeLocationUtils.get().removeListener(this);
                 // Location results come as latitude, longitude, then city at indexes 0, 1 and 2.
                 if (objects == null)
                     return;
@@ -515,6 +517,7 @@ public class SecondHandHomeFragment extends BindingLazyBaseFragments<FragmentSec
 
             @Override
             public void onLocationError(int code, String msg) {
+                GaoDeLocationUtils.get().removeListener(this);
 
             }
         });

@@ -498,12 +498,15 @@ public class FoodHomeFragment extends BindingLazyBaseFragments<FragmentFoodHomeB
     private String myCity;
 
     /**
-     * Each call registers another listener on the shared location helper.
+     * Each call registers a listener on the shared location helper; it removes itself after one
+     * result.
      */
     private void toLocation() {
         GaoDeLocationUtils.get().addListener(new GaoDeLocationUtils.CustomLocationListener() {
             @Override
             public void onLocationListener(Object... objects) {
+                // The helper is shared: this listener goes after its one result.
+                GaoDeLocationUtils.get().removeListener(this);
                 // objects[0] is the latitude, objects[1] the longitude and objects[2] the city.
                 // They are saved to preferences, and the list reloads from page 1.
                 if (objects == null) return;
@@ -520,6 +523,7 @@ public class FoodHomeFragment extends BindingLazyBaseFragments<FragmentFoodHomeB
 
             @Override
             public void onLocationError(int code, String errorInfo) {
+                GaoDeLocationUtils.get().removeListener(this);
             }
         });
         // With both permissions already held, locating starts at once. Otherwise it starts from
