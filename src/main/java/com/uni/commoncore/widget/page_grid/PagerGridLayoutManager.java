@@ -90,9 +90,9 @@ public class PagerGridLayoutManager extends RecyclerView.LayoutManager
         if (state.isPreLayout()) {
             return;
         }
+        setPageCount((getItemCount() + pageSize() - 1) / pageSize());
         mOffsetX = Math.min(mOffsetX, maxOffsetX());
         mOffsetY = Math.min(mOffsetY, maxOffsetY());
-        setPageCount((getItemCount() + pageSize() - 1) / pageSize());
         fill(recycler);
         setCurrentPage(getPageIndexByOffset());
     }
